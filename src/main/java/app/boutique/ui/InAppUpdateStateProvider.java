@@ -1,0 +1,32 @@
+package app.boutique.ui;
+
+import com.telnevio.boutique.presentation.MainActivity;
+
+import splash.KeepOnScreenCondition;
+
+import update.InAppUpdate;
+
+import util.Checks;
+
+/**
+ * The splash screen stays up for as long as the update dialog state is true.
+ */
+public final class InAppUpdateStateProvider implements KeepOnScreenCondition {
+    public final MainActivity activity;
+
+    public InAppUpdateStateProvider(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean shouldKeepOnScreen() {
+        MainActivity mainActivity = this.activity;
+        InAppUpdate inAppUpdate = mainActivity.inAppUpdate;
+        if (inAppUpdate != null) {
+            return (Boolean) inAppUpdate.showDialog.getValue();
+        }
+        // This throws if asked before inAppUpdate is assigned. The next line is never reached.
+        Checks.throwUninitializedProperty("inAppUpdate");
+        throw null;
+    }
+}

@@ -1,0 +1,58 @@
+package app.boutique.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.telnevio.boutique.R;
+
+import core.Unit;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import material.IconComposables;
+import material.MaterialThemes;
+
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import resources.PainterResources;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import theme.Dimens;
+
+public final class UpdateIconContent extends Lambda implements Function2 {
+
+    public static final UpdateIconContent instance = new UpdateIconContent(2);
+
+    public UpdateIconContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object context, Object state) {
+        Composer composer = (Composer) context;
+
+        // Skipping is allowed only when the masked change bits equal 2, meaning nothing changed,
+        // and the composer reports skipping. Otherwise the icon is emitted again.
+        if ((((Number)state).intValue() & 11) != 2 || !((ComposerImpl)composer).getSkipping()) {
+            
+            // icon sized to 80% of the theme's icon dimension
+            final Modifier modifier = SizeKt.size(ModifierCompanion.INSTANCE, 
+                Dimens.current(composer)
+                    .iconSize * 0.8f);
+
+            // The content description is empty. The icon is tinted with the theme's primary color.
+            IconComposables.icon(PainterResources.painterResource(R.drawable.update, composer), "", modifier,
+                    MaterialThemes.colors(composer).primaryColor(), composer, 48, 0);
+        } else {
+            ComposerImpl visiting = (ComposerImpl)composer;
+
+            visiting.skipToGroupEnd();
+            
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.nav.destination;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import xa.w_2;
+
+public final class OpenPlayStoreAction extends ib.i_2 implements hb.a_2 {
+    public final int id;
+    public final Context context;
+
+    public OpenPlayStoreAction(Context context, int i) {
+        super(0);
+        this.id = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return d6.a_2.i(this.context);
+            default:
+                Context context = this.context;
+                m9.q_2.P("context", context);
+
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setData(Uri.parse("market://details?id=com.example.shop"));
+
+                // Any exception from startActivity, such as no app handling the market link, is
+                // dropped and unit is still returned.
+                try {
+                    context.startActivity(intent);
+                    return w_2.a;
+                } catch (Exception ignored) {
+                    return w_2.a;
+                }
+        }
+    }
+}

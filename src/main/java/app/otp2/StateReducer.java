@@ -1,0 +1,93 @@
+package app.otp2;
+
+import com.telnevio.boutique.data.model.request.OtpRequest;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import composables.q_2;
+
+import qb.j_2;
+
+public final class StateReducer extends Lambda implements Function1 {
+
+    public final OtpAction state;
+
+    // Mask 2046 keeps every field but phoneNumber; mask 1023 keeps every field but autoFetch.
+    public LoginUIState reduce(LoginUIState $this$update) {
+        String phoneNumber = null;
+        String otp = null;
+        boolean isFieldError = false;
+        boolean isLoggedIn = false;
+        boolean isLoading = false;
+        String errorMsg = null;
+        OtpRequest requestNull = null;
+        int reSendTimerInt = 0;
+        boolean autoFetchOtpFound = false;
+        LoginUIState loginUIState;
+        switch (this.variant) {
+            case 0:
+                q_2.P("$this$update", $this$update);
+                // The cast requires this.state to be PhoneNumberChanged here. Any other action
+                // type throws ClassCastException. The null autoFetch is replaced by the current
+                // value before use.
+                loginUIState = LoginUIState.copy$default(
+                                        $this$update,
+                                        j_2.d1(10, (((PhoneNumberChanged) this.state).number)),
+                                        otp,
+                                        isFieldError,
+                                        isLoggedIn,
+                                        isLoading,
+                                        errorMsg,
+                                        requestNull,
+                                        reSendTimerInt,
+                                        autoFetchOtpFound,
+                                        null,
+                                        2046);
+                break;
+            default:
+                q_2.P("$this$update", $this$update);
+                // The cast requires this.state to be OnAutoOtpStateChanged. Only autoFetch
+                // changes; phoneNumber and the rest are kept.
+                loginUIState = LoginUIState.copy$default(
+                                        $this$update,
+                                        phoneNumber,
+                                        otp,
+                                        isFieldError,
+                                        isLoggedIn,
+                                        isLoading,
+                                        errorMsg,
+                                        requestNull,
+                                        reSendTimerInt,
+                                        autoFetchOtpFound,
+                                        ((OnAutoOtpStateChanged) this.state).status,
+                                        1023);
+                break;
+        }
+
+        return loginUIState;
+    }
+
+    public final int variant;
+
+    /**
+     * Both branches are the same; the variant is only acted on inside reduce.
+     */
+    public final Object invoke(Object p1) {
+        LoginUIState loginUIState;
+        switch (this.variant) {
+            case 0:
+                loginUIState = reduce((LoginUIState) p1);
+                break;
+            default:
+                loginUIState = reduce((LoginUIState) p1);
+                break;
+        }
+        return loginUIState;
+    }
+    public StateReducer(OtpAction state, int variant) {
+        this.variant = variant;
+        this.state = state;
+        super(1);
+    }
+}

@@ -1,0 +1,47 @@
+package app.otp2;
+
+import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import composables.q_2;
+
+import app.ui.composables.o_2;
+
+public final class TimerCollector extends SuspendLambda implements Function2 {
+    /**
+     * Runs to completion without suspending and forwards the latest timer value to the view model.
+     */
+    public final Object invokeSuspend(Object $result) {
+        q_2.O0($result);
+        int timer = this.timer;
+        o_2 timerUpdate = new o_2(timer, 8);
+        this.viewModel.updateState(timerUpdate);
+        return Unit.INSTANCE;
+    }
+    public final Object invoke(Object p1, Object p2) {
+        // The argument must be a Number. It is unboxed and reboxed, so any Number subtype arrives
+        // in create as an Integer.
+        int timer = ((Number) p1).intValue();
+        TimerCollector timerCollector = (TimerCollector) create(Integer.valueOf(timer), (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        timerCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    public int timer;
+    public final LoginViewModel viewModel;
+
+    public TimerCollector(LoginViewModel viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+    public final Continuation create(Object p1, Continuation completion) {
+        TimerCollector timerCollector = new TimerCollector(this.viewModel, completion);
+        timerCollector.timer = (((Number) p1).intValue());
+        return timerCollector;
+    }
+}

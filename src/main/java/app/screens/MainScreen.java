@@ -1,0 +1,118 @@
+package app.screens;
+
+import android.os.Bundle;
+
+import collections.EmptyList;
+
+import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
+
+import destinations.Destination;
+import destinations.DestinationStyle;
+import destinations.Direction;
+
+import java.util.List;
+
+import lambdas.RestartLambda;
+
+import lang.Unit;
+
+import reflect.Reflection;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import scopes.DestinationScope;
+import scopes.DestinationScopeImpl;
+
+import styles.ScreenTransitions;
+
+import ui.ScreensKt;
+
+import util.Utils;
+
+/**
+ * Singleton destination for "main_screen" that takes no arguments.
+ */
+public final class MainScreen implements Screen, Destination, Direction
+{
+    public static final MainScreen INSTANCE;
+
+    static
+    {
+        MainScreen screen = new MainScreen();
+        INSTANCE = screen;
+    }
+
+    @Override
+    public final String getRoute()
+    {
+        return "main_screen";
+    }
+
+    @Override
+    public final DestinationStyle getStyle()
+    {
+        return ScreenTransitions.INSTANCE;
+    }
+
+    @Override
+    public final void content(final DestinationScope scope, final Composer composer, final int $changed)
+    {
+        Utils.checkParameterNotNull("<this>", scope);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Every path below reaches endRestartGroup, so the group is always closed.
+        composerImpl.startRestartGroup(-1915178887);
+
+        // With no caller change bits for scope, the composer reports 4 for changed or 2 for same.
+        // A masked result of 2 while skipping means the body can be bypassed.
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(scope)
+                ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping())
+        {
+            composerImpl.skipToGroupEnd();
+        }
+        else
+        {
+            DestinationScopeImpl scopeInstance = ((DestinationScopeImpl) scope);
+
+            // The view model is resolved from the destination's dependency container. The cast
+            // fails if a different type comes back.
+            MainViewModel mainViewModel = (MainViewModel)scopeInstance.buildDependencies(composerImpl)
+                    .require(Reflection.getOrCreateKotlinClass(MainViewModel.class));
+            ScreensKt.MainContent(8, composerImpl, mainViewModel, scopeInstance.getNavigator());
+        }
+
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+
+        // When the group can recompose, it re-runs content with the same scope and $changed.
+        if (updateScope != null)
+        {
+            updateScope.updateScope(new RestartLambda($changed, 13, this, scope));
+        }
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle)
+    {
+        // There are no arguments, so the bundle is ignored.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String getBaseRoute()
+    {
+        // Same as getRoute because there are no arguments.
+        return "main_screen";
+    }
+
+    @Override
+    public final List getArguments()
+    {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void prepare()
+    {
+    }
+}

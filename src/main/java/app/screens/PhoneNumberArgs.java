@@ -1,0 +1,58 @@
+package app.screens;
+
+import text.StringBuilders;
+
+import util.Utils;
+
+/**
+ * Navigation arguments carrying a phone number. Two instances are equal when their numbers are
+ * equal.
+ */
+public final class PhoneNumberArgs
+{
+    public final String phoneNumber;
+
+    public PhoneNumberArgs(String str)
+    {
+        this.phoneNumber = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj)
+        {
+            return true;
+        }
+
+        if (!(obj instanceof PhoneNumberArgs))
+        {
+            return false;
+        }
+
+        PhoneNumberArgs navArgs = (PhoneNumberArgs) obj;
+
+        if (!Utils.areEqual(phoneNumber, navArgs.phoneNumber))
+        {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Matches equals, since equal strings give equal hash codes.
+        int hashCode = phoneNumber.hashCode();
+        return hashCode;
+    }
+
+    @Override
+    public final String toString()
+    {
+        String result = StringBuilders.appendAndBuild(new StringBuilder("NavArgs(phoneNumber="),
+                phoneNumber, ")");
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package app.screens;
+
+import destinations.Destination;
+
+/**
+ * Marker for the app's navigation destinations.
+ */
+public interface Screen extends Destination
+{
+}

@@ -1,0 +1,118 @@
+package app.screens;
+
+import android.os.Bundle;
+
+import collections.EmptyList;
+
+import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
+
+import destinations.Destination;
+import destinations.DestinationStyle;
+import destinations.Direction;
+
+import java.util.List;
+
+import lambdas.RestartLambda;
+
+import lang.Unit;
+
+import reflect.Reflection;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import scopes.DestinationScope;
+import scopes.DestinationScopeImpl;
+
+import styles.ScreenTransitions;
+
+import util.Utils;
+
+import app.web.WebViewScreenKt;
+
+/**
+ * Singleton destination for "web_view_screen" that takes no arguments.
+ */
+public final class WebViewScreen implements Screen, Destination, Direction
+{
+    public static final WebViewScreen INSTANCE;
+
+    static
+    {
+        WebViewScreen screen = new WebViewScreen();
+        INSTANCE = screen;
+    }
+
+    @Override
+    public final String getRoute()
+    {
+        return "web_view_screen";
+    }
+
+    @Override
+    public final DestinationStyle getStyle()
+    {
+        return ScreenTransitions.INSTANCE;
+    }
+
+    @Override
+    public final void content(final DestinationScope scope, final Composer composer, final int $changed)
+    {
+        Utils.checkParameterNotNull("<this>", scope);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Every path below reaches endRestartGroup, so the group is always closed.
+        composerImpl.startRestartGroup(-1853471037);
+
+        // If the caller gave no change bits for scope, the composer answers 4 for changed or 2 for
+        // same. A masked result of 2 while the composer is skipping bypasses the body.
+        if (((($changed & 0xe) == 0 ? (composerImpl.changed(scope)
+                ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composerImpl.getSkipping())
+        {
+            composerImpl.skipToGroupEnd();
+        }
+        else
+        {
+            DestinationScopeImpl scopeInstance = ((DestinationScopeImpl) scope);
+
+            // MainViewModel is pulled from the destination's dependency container. The cast fails
+            // if it yields another type.
+            MainViewModel mainViewModel = (MainViewModel)scopeInstance.buildDependencies(composerImpl)
+                    .require(Reflection.getOrCreateKotlinClass(MainViewModel.class));
+            WebViewScreenKt.MainScreen(8, composerImpl, mainViewModel, scopeInstance.getNavigator());
+        }
+
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+
+        // When the group can recompose, it re-runs content with the same scope and $changed.
+        if (updateScope != null)
+        {
+            updateScope.updateScope(new RestartLambda($changed, 17, this, scope));
+        }
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle)
+    {
+        // There are no arguments, so the bundle is ignored.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String getBaseRoute()
+    {
+        // Same as getRoute because there are no arguments.
+        return "web_view_screen";
+    }
+
+    @Override
+    public final List getArguments()
+    {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void prepare()
+    {
+    }
+}

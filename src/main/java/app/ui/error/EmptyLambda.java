@@ -1,0 +1,26 @@
+package app.ui.error;
+
+import functional.ArityLambda;
+
+import functions.Fn0;
+
+import values.UnitValue;
+
+/**
+ * No-op callback of arity 0. Invoking it only returns the unit value.
+ */
+public final class EmptyLambda extends ArityLambda implements Fn0 {
+   /**
+    * The class holds no state, so one shared instance is enough.
+    */
+   public static final EmptyLambda INSTANCE = new EmptyLambda(0);
+
+    public EmptyLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,232 @@
+package app.web;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebBackForwardList;
+import android.webkit.WebHistoryItem;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import app.state.WebViewStatus;
+
+import e0.n1_2;
+
+import hb.a_2;
+
+import hb.f_2;
+
+import java.util.Objects;
+
+import composables.q_2;
+
+/**
+ * Reports page status through callback. errorState records that an error was reported, so a later
+ * page commit cannot overwrite it with LOADED.
+ */
+public final class ErrorReportingWebViewClient extends z4.b_2 {
+    public final f_2 callback;
+    public final n1_2 errorState;
+    public final Context context;
+    public final a_2 onLogout;
+    public final String clientId;
+    public final String token;
+
+    public ErrorReportingWebViewClient(f_2 callback, n1_2 errorState, Context context
+            , a_2 onLogout, String clientId, String token) {
+        this.callback = callback;
+        this.errorState = errorState;
+        this.context = context;
+        this.onLogout = onLogout;
+        this.clientId = clientId;
+        this.token = token;
+    }
+
+    @Override
+    public final void onPageCommitVisible(WebView view, String url) {
+        super.onPageCommitVisible(view, url);
+        // Once an error is recorded, a later commit must not report LOADED over it.
+        if (!(Boolean) this.errorState.getValue()) {
+            this.callback.d0(WebViewStatus.LOADED, false, null);
+        }
+
+        kc.b_2.a.getClass();
+        kc.a_2.a(new Object[0]);
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        q_2.P("view", view);
+        super.onPageFinished(view, url);
+        kc.b_2.a.getClass();
+        kc.a_2.a(new Object[0]);
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request,
+                                      WebResourceError error) {
+        q_2.P("view", view);
+        Objects.toString(error);
+        kc.b_2.a.getClass();
+        kc.a_2.a(new Object[0]);
+        // A null error still yields text here, because String.valueOf turns null into "null".
+        if (f6.h_2.l0(String.valueOf(error != null ? error.getDescription() : null))) {
+            ParcelError parcelError = new ParcelError(String.valueOf(error != null ? Integer.valueOf(error.getErrorCode()) : null),
+                    String.valueOf(error != null ? error.getDescription() : null));
+            // false marks a resource error; onReceivedHttpError passes true instead.
+            this.callback.d0(WebViewStatus.ERROR, false, parcelError);
+            this.errorState.setValue(true);
+        }
+
+        super.onReceivedError(view, request, error);
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView view, WebResourceRequest request,
+                                          WebResourceResponse errorResponse) {
+        q_2.P("view", view);
+        q_2.P("request", request);
+        q_2.P("errorResponse", errorResponse);
+        // The status code is checked as text; for example, 404 becomes "404".
+        if (f6.h_2.l0(String.valueOf(errorResponse.getStatusCode()))) {
+            this.callback.d0(WebViewStatus.ERROR, true, new ParcelError(String.valueOf(errorResponse.getStatusCode())
+                    , errorResponse.getReasonPhrase().toString()));
+            this.errorState.setValue(true);
+        }
+
+        errorResponse.toString();
+        kc.b_2.a.getClass();
+        kc.a_2.a(new Object[0]);
+        super.onReceivedHttpError(view, request, errorResponse);
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView view, SslErrorHandler handler
+            , SslError error) {
+        Context context = this.context;
+        // Any certificate problem ends the load. cancel() rejects the certificate before super is
+        // called.
+        Toast.makeText(context, "SSL Error", Toast.LENGTH_SHORT).show();
+        Objects.toString(error);
+        kc.b_2.a.getClass();
+        kc.a_2.a(new Object[0]);
+        if (handler != null) {
+            handler.cancel();
+        }
+        super.onReceivedSslError(view, handler, error);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (request != null) {
+            String url = request.getUrl().toString();
+            q_2.O("request.url.toString()", url);
+            "URL:: shouldOverrideUrlLoading::url::".concat(url);
+            kc.b_2.a.getClass();
+            kc.a_2.a(new Object[0]);
+
+            // Links that are not web pages (e.g. UPI payments) are handed to an external app
+            if (!qb.i_2.V0(url, "https", false) && !qb.i_2.V0(url, "http", false)) {
+                kc.a_2.a();
+                Context it = this.context;
+                q_2.P("<this>", it);
+
+                // Walk the wrapper chain to find the hosting Activity
+                Context current = it;
+                while (current instanceof ContextWrapper) {
+                    if (current instanceof Activity) {
+                        Activity activity = (Activity) current;
+
+                        try {
+                            Intent upiintent = new Intent("android.intent.action.VIEW");
+                            upiintent.setData(Uri.parse(request.getUrl().toString()));
+                            // Request code 2001 identifies this launch when the result returns to
+                            // the Activity.
+                            activity.startActivityForResult(upiintent, 2001);
+                        } catch (ActivityNotFoundException e) {
+                            kc.b_2.a.getClass();
+                            kc.a_2.b();
+                            Toast.makeText(it, "No UPI app found", Toast.LENGTH_SHORT).show();
+                        }
+
+                        // Returns true even when no app accepted the link, so WebView never loads
+                        // a non-http link itself.
+                        return true;
+                    }
+
+                    current = ((ContextWrapper) current).getBaseContext();
+                    q_2.O("context.baseContext", current);
+                }
+
+                // Reached only when no Activity is found anywhere in the wrapper chain.
+                throw new IllegalStateException("Permissions should be called in the context of an Activity");
+            }
+
+            Uri uri = request.getUrl();
+            String link = uri.toString();
+            q_2.O("it.toString()", link);
+            // Links containing "Mobile/logout" run onLogout instead of navigating.
+            if (qb.i_2.z0(link, "Mobile/logout")) {
+                WebViewScreenKt.logger.getClass();
+                kc.a_2.a(new Object[0]);
+                this.onLogout.invoke();
+                return true;
+            }
+
+            link = uri.toString();
+            q_2.O("it.toString()", link);
+            // Links already carrying "?cid" load normally, so each URL is rewritten only once.
+            // Only links on the start page's host are rewritten. A null view also enters this
+            // branch; it loads nothing but still returns true.
+            if (!qb.i_2.z0(link, "?cid") && (view == null || isStartPageHost(view, uri))) {
+                kc.a_2 logger = WebViewScreenKt.logger;
+                uri.toString();
+                logger.getClass();
+                kc.a_2.a(new Object[0]);
+                if (view != null) {
+                    view.loadUrl(uri.toString() + "/?cid=" + this.clientId + "&t=" + this.token);
+                }
+
+                return true;
+            }
+        }
+
+        // false lets WebView load the URL itself; this covers a null request and links the checks
+        // above passed over.
+        return false;
+    }
+
+    /**
+     * Matches the link's host against the first history entry, case-insensitively. If there is no
+     * history it falls back to the view's own URL. Returns false when no start URL exists.
+     */
+    private static boolean isStartPageHost(WebView view, Uri uri) {
+        String startUrl = null;
+        WebBackForwardList history = view.copyBackForwardList();
+        if (history != null && history.getSize() > 0) {
+            WebHistoryItem first = history.getItemAtIndex(0);
+            if (first != null) {
+                startUrl = first.getOriginalUrl() != null ? first.getOriginalUrl() : first.getUrl();
+            }
+        }
+
+        if (startUrl == null) {
+            startUrl = view.getOriginalUrl() != null ? view.getOriginalUrl() : view.getUrl();
+        }
+
+        if (startUrl == null) {
+            return false;
+        }
+
+        String startHost = Uri.parse(startUrl).getHost();
+        return startHost != null && startHost.equalsIgnoreCase(uri.getHost());
+    }
+}

@@ -1,0 +1,36 @@
+package app.web;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Hands every link followed in this view to an external app through ACTION_VIEW instead of loading
+ * it in place.
+ */
+public final class LinkOpeningWebViewClient extends WebViewClient {
+    public final Context context;
+
+    public LinkOpeningWebViewClient(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        try {
+            Context it = this.context;
+            Object unused = u2.g_2.a;
+            u2.a_2.b(it, intent, null);
+            // Returning true tells WebView the URL was handled, so it does not load it.
+            return true;
+        } catch (Exception e) {
+            kc.b_2.a.getClass();
+            kc.a_2.b();
+            // If starting the intent throws, returning false lets WebView load the URL itself.
+            return false;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.web;
+
+import android.content.Context;
+import android.os.Message;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import composables.q_2;
+
+public final class PopupWindowChromeClient extends z4.a_2 {
+    public final Context context;
+
+    public PopupWindowChromeClient(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onCloseWindow(WebView view) {
+        super.onCloseWindow(view);
+        kc.b_2.a.getClass();
+        kc.a_2.a(new Object[0]);
+    }
+
+    /**
+     * Serves window-open requests by adding a child WebView to the calling view and returning it
+     * through the transport. Returning true reports that a window was created.
+     */
+    @Override
+    public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+        WebView.WebViewTransport transport = null;
+        Context viewContext;
+        if (view != null) viewContext = view.getContext();
+        else viewContext = null;
+
+        q_2.K(viewContext);
+        WebView popup = new WebView(viewContext);
+        view.addView(popup);
+        Object it;
+        if (resultMsg != null) it = resultMsg.obj;
+        else it = null;
+
+        if (it instanceof WebView.WebViewTransport) {
+            transport = (WebView.WebViewTransport) it;
+        }
+
+        if (transport != null) {
+            transport.setWebView(popup);
+        }
+
+        if (resultMsg != null) {
+            // Sent only after setWebView, so the receiver finds the popup already set on the
+            // transport.
+            resultMsg.sendToTarget();
+        }
+
+        // Links clicked inside the popup leave the app instead of loading in the popup.
+        WebViewClient client = new LinkOpeningWebViewClient(this.context);
+        popup.setWebViewClient(client);
+        return true;
+    }
+}

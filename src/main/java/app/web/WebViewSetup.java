@@ -1,0 +1,29 @@
+package app.web;
+
+import android.webkit.WebView;
+
+import hb.c_2;
+
+import ib.i_2;
+
+import composables.q_2;
+
+import xa.w_2;
+
+public final class WebViewSetup extends i_2 implements c_2 {
+    /**
+     * Single-argument callback that checks its WebView and returns Unit. It keeps no state, so one
+     * instance is shared.
+     */
+    public static final WebViewSetup INSTANCE = new WebViewSetup(1);
+
+    public WebViewSetup(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        q_2.P("it", (WebView) o);
+        return w_2.a;
+    }
+}

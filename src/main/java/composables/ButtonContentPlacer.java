@@ -1,0 +1,44 @@
+package composables;
+
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import measure.Placeable;
+import measure.PlacementScope;
+
+/**
+ * Places only one child, centred in the container. With alignToStart it places startPlaceable,
+ * otherwise endPlaceable.
+ */
+public final class ButtonContentPlacer extends Lambda implements Function1 {
+    public final boolean alignToStart;
+    public final int containerWidth;
+    public final Placeable startPlaceable;
+    public final int containerHeight;
+    public final Placeable endPlaceable;
+
+    public ButtonContentPlacer(boolean alignToStart, int containerWidth, Placeable startPlaceable, int containerHeight, Placeable endPlaceable) {
+        super(1);
+        this.alignToStart = alignToStart;
+        this.containerWidth = containerWidth;
+        this.startPlaceable = startPlaceable;
+        this.containerHeight = containerHeight;
+        this.endPlaceable = endPlaceable;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlacementScope layout = (PlacementScope) p0;
+        UiSupport.checkParameter("$this$layout", layout);
+        if (this.alignToStart) {
+            Placeable placeable = this.startPlaceable;
+            // Centring uses integer division, for example container 120 and child 24 give x = 48.
+            // An odd remainder rounds toward zero.
+            PlacementScope.place(layout, placeable, (this.containerWidth - placeable.width) / 2, (this.containerHeight - placeable.height) / 2);
+        } else {
+            Placeable placeable2 = this.endPlaceable;
+            PlacementScope.place(layout, placeable2, (this.containerWidth - placeable2.width) / 2, (this.containerHeight - placeable2.height) / 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package composables;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import collections.EmptyMap;
+import measure.Measurable;
+import measure.MeasurePolicy;
+import measure.MeasureResult;
+import measure.MeasureScope;
+import measure.Placeable;
+
+/**
+ * Needs one child tagged "buttonText" and one tagged "loadingIndicator" through a_2.i. If either
+ * is missing, it throws NoSuchElementException.
+ */
+public final class ButtonMeasurePolicy implements MeasurePolicy {
+    public final boolean indicatorFirst;
+
+    public ButtonMeasurePolicy(boolean indicatorFirst) {
+        this.indicatorFirst = indicatorFirst;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
+        UiSupport.checkParameter("$this$Layout", measureScope);
+        UiSupport.checkParameter("measureables", measurables);
+        Iterator iterator = ((Iterable) measurables).iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Object next = iterator.next();
+                Measurable measurable = (Measurable) next;
+                if (UiSupport.areEqual(androidx.compose.ui.layout.a_2.i(measurable), "buttonText")) {
+                    // Both children are measured with the same constraints.
+                    Placeable textPlaceable = measurable.measure(constraints);
+                    Iterator indicatorIterator = ((Iterable) measurables).iterator();
+                    while (true) {
+                        if (indicatorIterator.hasNext()) {
+                            Object candidateNext = indicatorIterator.next();
+                            Measurable candidate = (Measurable) candidateNext;
+                            if (UiSupport.areEqual(androidx.compose.ui.layout.a_2.i(candidate), "loadingIndicator")) {
+                                Placeable indicatorPlaceable = candidate.measure(constraints);
+                                // The container takes the larger of each dimension. For example,
+                                // text 120×40 and indicator 24×24 give 120×40.
+                                int containerWidth = textPlaceable.width;
+                                int indicatorWidth = indicatorPlaceable.width;
+                                if (containerWidth < indicatorWidth) {
+                                    containerWidth = indicatorWidth;
+                                }
+                                int containerHeight = textPlaceable.height;
+                                int indicatorHeight = indicatorPlaceable.height;
+                                if (containerHeight < indicatorHeight) {
+                                    containerHeight = indicatorHeight;
+                                }
+                                // indicatorFirst chooses whether only the indicator or only the
+                                // text is placed.
+                                ButtonContentPlacer placer = new ButtonContentPlacer(indicatorFirst, containerWidth, indicatorPlaceable, containerHeight, textPlaceable);
+                                return measureScope.layout(containerWidth, containerHeight, EmptyMap.INSTANCE, placer);
+                            }
+                        } else {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                    }
+                }
+            } else {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package composables;
+
+import core.Unit;
+import functions.Function2;
+import indicators.LoadingIndicators;
+import lambdas.ChangedFlags;
+import lambdas.Lambda;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Re-invokes LoadingIndicators.Dot with the captured arguments.
+ */
+public final class ForwardingComposable extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final long color;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ForwardingComposable(Modifier modifier, long color, int changedBits, int defaultBits) {
+        super(2);
+        this.modifier = modifier;
+        this.color = color;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        LoadingIndicators.Dot(this.modifier, this.color, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

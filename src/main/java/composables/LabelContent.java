@@ -1,0 +1,35 @@
+package composables;
+
+import core.Unit;
+import functions.Function2;
+import lambdas.ChangedFlags;
+import lambdas.Lambda;
+import runtime.Composer;
+
+/**
+ * Re-invokes Label with the captured resource id, text, enabled and checked state.
+ */
+public final class LabelContent extends Lambda implements Function2 {
+    public final int resId;
+    public final String text;
+    public final boolean enabled;
+    public final boolean checked;
+    public final int changedBits;
+
+    public LabelContent(String text, int resId, int changedBits, boolean enabled, boolean checked) {
+        super(2);
+        this.resId = resId;
+        this.text = text;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        UiSupport.Label(this.resId, this.text, this.enabled, this.checked, composer, ChangedFlags.update(this.changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package composables;
+
+import core.Unit;
+import fonts.FontWeight;
+import functions.Function2;
+import graphics.Color;
+import lambdas.Lambda;
+import material.Texts;
+import material.Themes;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import style.TextAlign;
+import text.TextStyle;
+import theme.AppTheme;
+import ui.Modifier;
+
+/**
+ * A stateless placeholder text for the phone field, shared through INSTANCE.
+ */
+public final class PhoneNumberPlaceholder extends Lambda implements Function2 {
+    public static final PhoneNumberPlaceholder INSTANCE = new PhoneNumberPlaceholder(2);
+
+    public PhoneNumberPlaceholder(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        // Skips when the changed bits show no change and the composer is skipping.
+        if ((((Number) p1).intValue() & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            Modifier modifier = androidx.compose.foundation.layout.c_2.j();
+            UiSupport.checkParameter("<this>", Themes.typography(composer));
+            ((ComposerImpl) composer).startReplaceableGroup(-2100257640);
+            long fontSize = AppTheme.sizes((ComposerImpl) composer).placeholderFontSize;
+            // The placeholder uses the theme's content colour at 60% alpha.
+            long color = Color.copyWithAlpha(Themes.colors((ComposerImpl) composer).contentColor(), 0.6F);
+            FontWeight fontWeight = FontWeight.PLACEHOLDER;
+            TextStyle textStyle = new TextStyle(color, fontSize, fontWeight, null, 0L, null, 0L, 16777208);
+            ((ComposerImpl) composer).end(false);
+            Texts.Text("Enter your phone number", modifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0, false, 1, null, textStyle, composer, 54, 3072, 24060);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package composables;
+
+import common.Shared;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import lambdas.ChangedFlags;
+import lambdas.Lambda;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Re-invokes ToggleButton with the captured modifier, shape, enabled flag and click handler.
+ */
+public final class ToggleButtonContent extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final ToggleShape shape;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changedBits;
+
+    public ToggleButtonContent(Modifier modifier, ToggleShape shape, boolean enabled, Function0 onClick, int changedBits) {
+        super(2);
+        this.modifier = modifier;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        Shared.ToggleButton(this.modifier, this.shape, this.enabled, this.onClick, composer, ChangedFlags.update(this.changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}
