@@ -1,6 +1,6 @@
 package composables;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ComposeSupport;
 
 /**

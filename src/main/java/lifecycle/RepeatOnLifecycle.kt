@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import state.ScopedCollector
-import state.StateScope
+import androidx.compose.runtime.ProduceStateScope
 
 class RepeatOnLifecycle(
     private val lifecycle: Lifecycle,
@@ -15,7 +15,7 @@ class RepeatOnLifecycle(
     private val context: CoroutineContext,
     private val flow: Flow<*>
 ) {
-    suspend fun collect(scope: StateScope) {
+    suspend fun collect(scope: ProduceStateScope<Any?>) {
         // The block restarts each time the lifecycle reaches state and is cancelled when it falls
         // below, so the flow is collected afresh every time.
         lifecycle.repeatOnLifecycle(state) {

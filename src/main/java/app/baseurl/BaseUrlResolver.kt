@@ -1,8 +1,8 @@
 package app.baseurl
 
 import com.telnevio.boutique.data.remote.BaseUrlApi
-import g9.AuthRepository
-import ib.u_2
+import com.telnevio.boutique.data.repository.AuthRepository
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.withTimeoutOrNull
 import retrofit2.Retrofit
 import kotlin.time.Duration.Companion.seconds
@@ -25,7 +25,7 @@ import kotlin.time.Duration.Companion.seconds
  * @return [Boolean] True if the status check or the base URL resolution succeeds, otherwise false.
  * */
 suspend fun baseUrlResolver(
-    retrofit: Retrofit, baseUrlHolder: u_2, urlChecker: AuthRepository,
+    retrofit: Retrofit, baseUrlHolder: ObjectRef<String>, urlChecker: AuthRepository,
     fallbackRetrofit: Retrofit,
 ):
         Boolean {
@@ -43,14 +43,14 @@ suspend fun baseUrlResolver(
     // Reached only when the status check failed or timed out.
     return try {
         val baseUrl = retrofit.create(BaseUrlApi::class.java).fetchBaseUrl().baseUrl
-        baseUrlHolder.s = baseUrl
+        baseUrlHolder.element = baseUrl
         // Retrofit requires a base URL ending in "/", so "a/b" becomes "a/b/".
         if (!baseUrl.endsWith("/")) {
-            baseUrlHolder.s = "${baseUrlHolder.s}/"
+            baseUrlHolder.element = "${baseUrlHolder.element}/"
         }
-        baseUrlHolder.s.toString()
+        baseUrlHolder.element.toString()
         kc.a_2.f()
-        urlChecker.saveBaseUrl(baseUrlHolder.s as String)
+        urlChecker.saveBaseUrl(baseUrlHolder.element as String)
         true
     } catch (e: Exception) {
         e.printStackTrace()

@@ -1,7 +1,8 @@
 package app.baseurl
 
-import g9.AuthRepository
-import ib.u_2
+import com.telnevio.boutique.data.repository.AuthRepository
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import retrofit2.Retrofit
 import kotlin.time.Duration.Companion.seconds
@@ -20,7 +21,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 suspend fun mainTimeoutCheck(
     retrofit: Retrofit,
-    baseUrlHolder: u_2,
+    baseUrlHolder: ObjectRef<String>,
     urlChecker: AuthRepository,
     fallbackRetrofit: Retrofit,
 ) {
@@ -34,4 +35,17 @@ suspend fun mainTimeoutCheck(
         // Timeouts and failures stop here; the resolver's Boolean result is also discarded.
         kc.a_2.d()
     }
+}
+
+/**
+ * [mainTimeoutCheck] as a coroutine body, for launching from Java (RetrofitProvider).
+ */
+class MainTimeoutCheck(
+    val retrofit: Retrofit,
+    val baseUrlHolder: ObjectRef<String>,
+    val urlChecker: AuthRepository,
+    val fallbackRetrofit: Retrofit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        mainTimeoutCheck(retrofit, baseUrlHolder, urlChecker, fallbackRetrofit)
 }

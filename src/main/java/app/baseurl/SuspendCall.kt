@@ -1,11 +1,18 @@
 package app.baseurl
 
-import sb.a1_2
-import sb.j1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
- * Throws ClassCastException unless service is a j1_2.
+ * Suspends until service has completed.
  */
-suspend fun suspendCall(service: a1_2) {
-    (service as j1_2).T()
+suspend fun suspendCall(service: Job) {
+    service.join()
+}
+
+/**
+ * [suspendCall] as a coroutine body, for running from Java (RetrofitProvider).
+ */
+class SuspendCall(val service: Job) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = suspendCall(service)
 }

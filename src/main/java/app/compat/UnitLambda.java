@@ -1,12 +1,12 @@
 package app.compat;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitLambda extends ArityLambda implements UnaryFunction {
+public final class UnitLambda extends Lambda implements Function1 {
     public static final UnitLambda INSTANCE = new UnitLambda(1);
 
     public UnitLambda(int i) {
@@ -16,6 +16,6 @@ public final class UnitLambda extends ArityLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Void ignored = (Void) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import compat.ContextLocks;
-import compat.StorageContexts;
+import androidx.core.content.ContextCompat;
 
 /**
  * Decides once, at construction, whether data collection is on for one named app.
@@ -16,8 +15,7 @@ public final class DataCollectionConfig {
     public final boolean dataCollectionEnabled;
 
     public DataCollectionConfig(Context context, String appName) {
-        Object lock = ContextLocks.lock;
-        Context storageContext = StorageContexts.create(context);
+        Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // Stays true when neither the preference nor the manifest meta-data sets the key, or when
         // the package lookup fails.
         boolean enabled = true;

@@ -4,48 +4,39 @@ import android.content.Context;
 
 import api.AuthApi;
 
-import appcontext.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import baseurl.Preferences;
 
 import caching.Memoizer;
 
-import callbacks.UnaryFunction;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import checks.NullChecks;
 
-import collections.ListUtils;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
-import coroutines.TaskScope;
+import dagger.hilt.components.SingletonComponent;
 
-import datastore.FileStore;
-import datastore.MigrationStep;
 
-import functions.IndexedFunction;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import handlers.IndexedHandler;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import java.util.List;
 
-import manager.SingletonEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
-import preferences.StoreDelegate;
 
-import prefstore.PreferenceStore;
 
-import producers.FileProducer;
 
-import reflect.PropertyRef;
 
 import remote.OtpApi;
 
-import repository.AuthRepository;
+import com.telnevio.boutique.data.repository.AuthRepository;
 
-import usecases.AuthUseCases;
+import app.otp.OtpRepository;
 import usecases.RemoteUseCase;
 import usecases.StoredSessionUseCase;
 
@@ -53,15 +44,15 @@ import usecases.StoredSessionUseCase;
  * Owns the memoized network bindings and builds repositories and use cases on request; the Android
  * context comes from contextHolder.
  */
-public final class AppModule implements SingletonComponent, SingletonEntryPoint, ComponentMarker {
-    public final ContextModule contextHolder;
+public final class AppModule implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public final ApplicationContextModule contextHolder;
     public final AppModule self = this;
-    public final InstanceProvider apiRetrofit;
-    public final InstanceProvider authApi;
-    public final InstanceProvider dropboxRetrofit;
-    public final InstanceProvider mainRetrofit;
+    public final Provider apiRetrofit;
+    public final Provider authApi;
+    public final Provider dropboxRetrofit;
+    public final Provider mainRetrofit;
 
-    public AppModule(ContextModule contextModule) {
+    public AppModule(ApplicationContextModule contextModule) {
         this.contextHolder = contextModule;
         // Providers read these fields only inside get(), so construction order does not matter as
         // long as nothing calls get() during the constructor.
@@ -75,55 +66,26 @@ public final class AppModule implements SingletonComponent, SingletonEntryPoint,
      * Each call builds new use cases and a new repository, and only the AuthApi behind them is
      * shared. The three RemoteUseCase instances all wrap the same OtpApi.
      */
-    public static AuthUseCases createAuthUseCases(AppModule appModule) {
+    public static OtpRepository createAuthUseCases(AppModule appModule) {
         OtpApi otpApi = new OtpApi((AuthApi) appModule.authApi.get());
         AuthRepository authRepository = appModule.provideDataStore();
         Preferences.INSTANCE.getClass();
-        return new AuthUseCases(new RemoteUseCase(otpApi), new StoredSessionUseCase(otpApi, authRepository), new RemoteUseCase(otpApi), new RemoteUseCase(otpApi));
+        return new OtpRepository(new RemoteUseCase(otpApi), new StoredSessionUseCase(otpApi, authRepository), new RemoteUseCase(otpApi), new RemoteUseCase(otpApi));
     }
 
     public final AuthRepository provideDataStore() {
-        Context context = this.contextHolder.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder);
         if (context == null) {
             // A missing context fails here, before the shared store is touched.
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         Preferences.INSTANCE.getClass();
-        StoreDelegate delegate = Preferences.dataStoreDelegate;
-        PropertyRef[] properties = Preferences.properties;
-        PropertyRef property = properties[0];
-        delegate.getClass();
-        NullChecks.checkParameterNotNull("property", property);
-        PreferenceStore store = delegate.instance;
-        // The unlocked read skips the lock once the store exists. The second check inside the lock
-        // stops two threads that both saw null from building two stores.
-        if (store == null) {
-            // Creates the store once, under the delegate's lock.
-            synchronized (delegate.lock) {
-                if (delegate.instance == null) {
-                    // The store is built with the application context, so it does not hold on to a
-                    // shorter-lived context.
-                    Context applicationContext = context.getApplicationContext();
-                    UnaryFunction migrationsProducer = delegate.migrationsProducer;
-                    NullChecks.checkExpressionNotNull("applicationContext", applicationContext);
-                    // The migrations producer runs once, when the single store is created.
-                    List list = (List) migrationsProducer.invoke(applicationContext);
-                    TaskScope scope = delegate.scope;
-                    FileProducer fileProducer = new FileProducer(applicationContext, 16, delegate);
-                    NullChecks.checkParameterNotNull("migrations", list);
-                    NullChecks.checkParameterNotNull("scope", scope);
-                    IndexedFunction serializer = new IndexedFunction(6, fileProducer);
-                    IndexedHandler handler = new IndexedHandler(0);
-                    List migrationSteps = ListUtils.listOf(new MigrationStep(list, null));
-                    FileStore fileStore = new FileStore(serializer, migrationSteps, handler, scope);
-                    delegate.instance = new PreferenceStore(fileStore);
-                }
-                // Read again inside the lock, so a store built by another thread is returned too.
-                store = delegate.instance;
-                NullChecks.checkNotNull(store);
-            }
-        }
         // Each call wraps the single shared store in a new AuthRepository.
-        return new AuthRepository(store);
+        return new AuthRepository(Preferences.INSTANCE.getDataStore(context));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(this);
     }
 }

@@ -2,24 +2,37 @@ package app.di;
 
 import caching.Memoizer;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import manager.LifecycleEntryPoint;
-import manager.RetainedEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
 
-import retained.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ApplicationComponentImpl implements RetainedComponent, RetainedEntryPoint, LifecycleEntryPoint, ComponentMarker {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+public final class ApplicationComponentImpl implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppModule appModule;
     public final ApplicationComponentImpl self = this;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
     public ApplicationComponentImpl(AppModule appModule) {
         this.appModule = appModule;
         // The raw provider makes a new RetainedState on every call, so it is kept only behind the
         // Memoizer wrapper.
         this.provider = Memoizer.memoize(new BuilderProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(this.appModule, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.provider.get();
     }
 }

@@ -6,12 +6,13 @@ import appinit.ComponentSupplier;
 
 import com.telnevio.boutique.TelnevioApp;
 
-import generated.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ComponentManager;
-
-public abstract class BaseApplication extends Application implements ComponentHolder {
-    public final ComponentManager componentManager = new ComponentManager(new ComponentSupplier(this));
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(this));
 
     /**
      * The flag makes the block below run once, even if onCreate is called again.
@@ -19,8 +20,13 @@ public abstract class BaseApplication extends Application implements ComponentHo
     public boolean injected = false;
 
     @Override
-    public final Object component() {
-        return this.componentManager.component();
+    public final GeneratedComponentManager<?> componentManager() {
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -28,7 +34,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
         if (!this.injected) {
             this.injected = true;
             // Only casts and null-checks; no members are injected.
-            SingletonComponent component = (SingletonComponent) this.componentManager.component();
+            SingletonComponent component = (SingletonComponent) this.componentManager.generatedComponent();
             TelnevioApp app = (TelnevioApp) this;
             component.getClass();
         }

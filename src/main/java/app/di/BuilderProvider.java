@@ -1,16 +1,16 @@
 package app.di;
 
-import component.RetainedState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each call returns a new RetainedState; ApplicationComponentImpl reaches it only through
  * Memoizer.
  */
-public final class BuilderProvider implements InstanceProvider {
+public final class BuilderProvider implements Provider {
     @Override
     public final Object get() {
-        return new RetainedState();
+        return new RetainedLifecycleImpl();
     }
 }

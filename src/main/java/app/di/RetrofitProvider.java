@@ -10,28 +10,29 @@ import app.baseurl.SuspendCall;
 
 import checks.NullChecks;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import logging.LogRoot;
-import logging.LogTree;
+import timber.log.Timber;
 
-import repository.AuthRepository;
+import com.telnevio.boutique.data.repository.AuthRepository;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import runtime.MutableRef;
+import kotlin.jvm.internal.Ref;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves four bindings, chosen by id: 0 is AuthApi, 1 is the API Retrofit with a checked
  * base URL, 2 is the default-host Retrofit, 3 is the fixed-host Retrofit. Any other id throws
  * AssertionError.
  */
-public final class RetrofitProvider implements InstanceProvider {
+public final class RetrofitProvider implements Provider {
     public final AppModule appModule;
     public final int id;
 
@@ -63,14 +64,14 @@ public final class RetrofitProvider implements InstanceProvider {
                 }
                 ContextScope scope = NetworkConfig.scope;
                 // Passed to the base URL check as subRetrofit.
-                Retrofit retrofitBuild = new Retrofit.Builder().baseUrl("https://dl.dropboxusercontent.com/").addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
+                Retrofit retrofitBuild = new Retrofit.Builder().baseUrl(NetworkConfig.host("https://dl.dropboxusercontent.com/")).addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
                 NullChecks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild);
                 return retrofitBuild;
             }
             ContextScope scope = NetworkConfig.scope;
             // Uses the same host as the default base URL below, and is passed to the check as
             // checkBaseUrlRetrofit.
-            Retrofit retrofitBuild2 = new Retrofit.Builder().baseUrl("https://www.shop.example/m/").addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
+            Retrofit retrofitBuild2 = new Retrofit.Builder().baseUrl(NetworkConfig.host("https://www.shop.example/m/")).addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
             NullChecks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild2);
             return retrofitBuild2;
         }
@@ -82,18 +83,18 @@ public final class RetrofitProvider implements InstanceProvider {
         ContextScope scope = NetworkConfig.scope;
         NullChecks.checkParameterNotNull("checkBaseUrlRetrofit", checkBaseUrlRetrofit);
         NullChecks.checkParameterNotNull("subRetrofit", subRetrofit);
-        MutableRef baseUrl = new MutableRef();
+        Ref.ObjectRef baseUrl = new Ref.ObjectRef();
         // The check gets this ref. Whatever it holds once the check finishes becomes the base URL,
         // and this default stays if the check leaves it unchanged.
-        baseUrl.value = "https://www.shop.example/m/";
-        LogTree tree = LogRoot.tree;
+        baseUrl.element = NetworkConfig.host("https://www.shop.example/m/");
+        Timber.Forest tree = Timber.Forest;
         Object[] args = new Object[0];
         tree.getClass();
-        LogTree.log(args);
+        Timber.Forest.d("Checking the base URL", args);
         // Launches the base URL check and blocks until it is done.
-        Coroutines.blockingRun(EmptyContext.INSTANCE, new SuspendCall(Coroutines.launchJob(NetworkConfig.scope, null, 0, new MainTimeoutCheck(subRetrofit, baseUrl, authRepository, checkBaseUrlRetrofit, null), 3), null));
+        Coroutines.blockingRun(EmptyCoroutineContext.INSTANCE, new SuspendCall(BuildersKt.launch(NetworkConfig.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainTimeoutCheck(subRetrofit, baseUrl, authRepository, checkBaseUrlRetrofit))));
         // Built only after blockingRun returns, so it reads the value the check left in baseUrl.
-        Retrofit retrofitBuild3 = new Retrofit.Builder().baseUrl((String) baseUrl.value).addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
+        Retrofit retrofitBuild3 = new Retrofit.Builder().baseUrl((String) baseUrl.element).addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
         NullChecks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild3);
         return retrofitBuild3;
     }

@@ -1,10 +1,16 @@
 package app.di;
 
-import component.ViewModelEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelFactories implements ViewModelEntryPoint, ComponentMarker {
+import dagger.hilt.android.components.ViewModelComponent;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+public final class ViewModelFactories implements ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final ViewModelProvider loginViewModelProvider;
     public final ViewModelProvider mainViewModelProvider;
 
@@ -14,5 +20,10 @@ public final class ViewModelFactories implements ViewModelEntryPoint, ComponentM
     public ViewModelFactories(AppModule appModule, ApplicationComponentImpl applicationComponentImpl) {
         this.loginViewModelProvider = new ViewModelProvider(appModule, 0);
         this.mainViewModelProvider = new ViewModelProvider(appModule, 1);
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        return ImmutableMap.of("com.telnevio.boutique.presentation.screens.login.LoginViewModel", this.loginViewModelProvider, "com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel", this.mainViewModelProvider);
     }
 }

@@ -3,13 +3,13 @@ package app.di;
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Id 0 builds LoginViewModel and id 1 builds MainViewModel; any other id throws. Each get()
  * returns a new view model with newly built use cases.
  */
-public final class ViewModelProvider implements InstanceProvider {
+public final class ViewModelProvider implements Provider {
     public final AppModule appModule;
     public final int id;
 

@@ -1,25 +1,27 @@
 package app.di2;
 
-import e8.b_2;
-import e8.c_2;
-import e8.d_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import f8.f_2;
-import f8.t_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.Executor;
 
-import k.d3_2;
 
 import composables.q_2;
 
-import sb.u0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Maps an id to one Executor binding: each id looks up an Executor under a different qualifier
- * class and wraps it in u0_2.
+ * class and wraps it in a coroutine dispatcher.
  */
-public final class ExecutorComponent implements f_2 {
+public final class ExecutorComponent implements ComponentFactory {
     public static final ExecutorComponent ZERO;
     public static final ExecutorComponent ONE;
     public static final ExecutorComponent TWO;
@@ -39,35 +41,35 @@ public final class ExecutorComponent implements f_2 {
     }
 
     @Override // f8.f_2
-    public final Object a(d3_2 container) {
+    public final Object create(ComponentContainer container) {
         // Every branch makes the same call; the id only matters inside createExecutor, where it
         // picks the qualifier.
         return this.id != 0 ? (this.id != 1 ? (this.id != 2 ? createExecutor(container) : createExecutor(container)) : createExecutor(container)) : createExecutor(container);
     }
 
-    public final u0_2 createExecutor(d3_2 container) {
+    public final CoroutineDispatcher createExecutor(ComponentContainer container) {
         Object component;
         switch (this.id) {
             case 0:
                 // The lookup key pairs the qualifier class with Executor, so each id resolves its
                 // own executor binding.
-                component = container.c(new t_2(e8.a_2.class, Executor.class));
+                component = container.get(Qualified.qualified(Background.class, Executor.class));
                 q_2.O("c.get(Qualified.qualifie\u2026a, Executor::class.java))", component);
-                return new u0_2((Executor) component);
+                return ExecutorsKt.from((Executor) component);
             case 1:
-                component = container.c(new t_2(c_2.class, Executor.class));
+                component = container.get(Qualified.qualified(Lightweight.class, Executor.class));
                 q_2.O("c.get(Qualified.qualifie\u2026a, Executor::class.java))", component);
-                return new u0_2((Executor) component);
+                return ExecutorsKt.from((Executor) component);
             case 2:
-                component = container.c(new t_2(b_2.class, Executor.class));
+                component = container.get(Qualified.qualified(Blocking.class, Executor.class));
                 q_2.O("c.get(Qualified.qualifie\u2026a, Executor::class.java))", component);
-                return new u0_2((Executor) component);
+                return ExecutorsKt.from((Executor) component);
             // Every id other than 0, 1 or 2 lands here, including THREE's 3 and any negative
             // value.
             default:
-                component = container.c(new t_2(d_2.class, Executor.class));
+                component = container.get(Qualified.qualified(UiThread.class, Executor.class));
                 q_2.O("c.get(Qualified.qualifie\u2026a, Executor::class.java))", component);
-                return new u0_2((Executor) component);
+                return ExecutorsKt.from((Executor) component);
         }
     }
 }

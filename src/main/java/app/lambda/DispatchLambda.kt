@@ -1,30 +1,64 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package app.lambda
 
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.q1_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import com.telnevio.boutique.data.model.LocationData
 import com.telnevio.boutique.data.model.request.LocationRequest
 import com.telnevio.boutique.presentation.MainActivity
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel
-import dc.c0_2
-import dc.d1_2
-import dc.p1_2
-import dc.r1_2
-import event.TextChanged
-import ib.x_2
+import kotlinx.serialization.internal.ObjectSerializer as c0_2
+import kotlinx.serialization.descriptors.SerialDescriptor as d1_2
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.TripleSerializer as r1_2
+import app.otp2.PhoneNumberChanged
+import kotlin.jvm.internal.TypeReference as x_2
 import input.DigitInput
-import j1.h0_2
+import androidx.compose.ui.node.LayoutNode as h0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import app.ui.composables.s0_2
-import app.ui.composables.t0_2
-import app.ui.composables.u0_2
-import q3.j0_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.EnterTransition as t0_2
+import androidx.compose.animation.ExitTransition as u0_2
+import androidx.datastore.core.SingleProcessDataStore as j0_2
 import transition.TransitionSpec
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.core.state.WidgetFrame
+import androidx.datastore.core.Final
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import kotlin.coroutines.resume
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * One-argument function object whose behaviour is chosen by [kind];
@@ -42,42 +76,42 @@ class DispatchLambda(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val request = p1 as u1.u_2
-                val resolver = target as u1.h_2
+                val request = p1 as TypefaceRequest
+                val resolver = target as FontFamily.Resolver
                 // The copy keeps every field of the request except the first, which is cleared to
                 // null.
-                val copy = u1.u_2(null, request.b, request.c, request.d, request.e)
-                (resolver.a(copy) as u1.v_2).s
+                val copy = request.copy(fontFamily = null)
+                resolver.resolve(copy.fontFamily, copy.fontWeight, copy.fontStyle, copy.fontSynthesis).value
             }
 
             2 -> {
-                (target as h0_2).Q(p1 as b2.b_2)
+                (target as h0_2).density = p1 as Density
                 Unit
             }
 
             3 -> {
-                val graphicsLayer = p1 as u0.h0_2
-                val frame = target as i2.f_2
+                val graphicsLayer = p1 as GraphicsLayerScope
+                val frame = target as WidgetFrame
 
                 // Unset (NaN) values leave the layer's current value untouched
-                if (!frame.d.isNaN() || !frame.e.isNaN())
-                    graphicsLayer.E = androidx.compose.ui.graphics.a_2.g(
-                        if (frame.d.isNaN()) 0.5f else frame.d,
-                        if (frame.e.isNaN()) 0.5f else frame.e
+                if (!frame.pivotX.isNaN() || !frame.pivotY.isNaN())
+                    graphicsLayer.transformOrigin = TransformOrigin(
+                        if (frame.pivotX.isNaN()) 0.5f else frame.pivotX,
+                        if (frame.pivotY.isNaN()) 0.5f else frame.pivotY
                     )
 
-                if (!frame.f.isNaN()) graphicsLayer.A = frame.f
-                if (!frame.g.isNaN()) graphicsLayer.B = frame.g
-                if (!frame.h.isNaN()) graphicsLayer.C = frame.h
-                if (!frame.i.isNaN()) graphicsLayer.v = frame.i
-                if (!frame.j.isNaN()) graphicsLayer.w = frame.j
-                if (!frame.k.isNaN()) graphicsLayer.x = frame.k
+                if (!frame.rotationX.isNaN()) graphicsLayer.rotationX = frame.rotationX
+                if (!frame.rotationY.isNaN()) graphicsLayer.rotationY = frame.rotationY
+                if (!frame.rotationZ.isNaN()) graphicsLayer.rotationZ = frame.rotationZ
+                if (!frame.translationX.isNaN()) graphicsLayer.translationX = frame.translationX
+                if (!frame.translationY.isNaN()) graphicsLayer.translationY = frame.translationY
+                if (!frame.translationZ.isNaN()) graphicsLayer.shadowElevation = frame.translationZ
                 // Scale is written as a pair, with the unset side defaulting to 1f.
-                if (!frame.l.isNaN() || !frame.m.isNaN()) {
-                    graphicsLayer.s = if (frame.l.isNaN()) 1f else frame.l
-                    graphicsLayer.t = if (frame.m.isNaN()) 1f else frame.m
+                if (!frame.scaleX.isNaN() || !frame.scaleY.isNaN()) {
+                    graphicsLayer.scaleX = if (frame.scaleX.isNaN()) 1f else frame.scaleX
+                    graphicsLayer.scaleY = if (frame.scaleY.isNaN()) 1f else frame.scaleY
                 }
-                if (!frame.n.isNaN()) graphicsLayer.u = frame.n
+                if (!frame.alpha.isNaN()) graphicsLayer.alpha = frame.alpha
 
                 Unit
             }
@@ -91,43 +125,11 @@ class DispatchLambda(
 
             5 -> {
                 val bundle = p1 as Bundle
-                val navController = d6.a_2.i(target as Context)
-                // The class loader has to be set before any parcelable array is read from the
-                // bundle, or unparceling those entries can fail.
-                bundle.classLoader = navController.a_3.classLoader
-                navController.d = bundle.getBundle("android-support-nav:controller:navigatorState")
-                navController.e = bundle.getParcelableArray("android-support-nav:controller:backStack")
-                val backStackMap = navController.n_3
-                // The map is cleared first so entries from an earlier state do not survive the
-                // restore.
-                backStackMap.clear()
-                val backStackDestIds = bundle.getIntArray("android-support-nav:controller:backStackDestIds")
-                val backStackIds = bundle.getStringArrayList("android-support-nav:controller:backStackIds")
-                // The id arrays are paired by position, so backStackIds must be at least as long
-                // as backStackDestIds. If either array is absent, no pairs are restored.
-                if (backStackDestIds != null && backStackIds != null) {
-                    for ((index, destId) in backStackDestIds.withIndex()) {
-                        navController.m[destId] = backStackIds[index]
-                    }
+                val navController = NavHostController(target as Context).apply {
+                    navigatorProvider.addNavigator(ComposeNavigator())
+                    navigatorProvider.addNavigator(DialogNavigator())
                 }
-                val backStackStates = bundle.getStringArrayList("android-support-nav:controller:backStackStates")
-                if (backStackStates != null) {
-                    for (id in backStackStates) {
-                        // An id listed in backStackStates without its own array is skipped, not
-                        // stored empty.
-                        bundle.getParcelableArray(
-                            "android-support-nav:controller:backStackStates:$id"
-                        )?.let { parcelableArray ->
-                            val entryDeque = ArrayDeque<h4.m_2>(parcelableArray.size)
-                            for (parcelable in parcelableArray) {
-                                val state = parcelable as h4.m_2
-                                entryDeque.add(state)
-                            }
-                            backStackMap[id] = entryDeque
-                        }
-                    }
-                }
-                navController.f = bundle.getBoolean("android-support-nav:controller:deepLinkHandled")
+                navController.restoreState(bundle)
                 navController
             }
 
@@ -139,14 +141,11 @@ class DispatchLambda(
             9 -> {
                 val pendingIntent = p1 as PendingIntent
                 try {
-                    (target as b.m_2)
-                        .X(
-                            d.k_2(
+                    (target as ActivityResultLauncher<IntentSenderRequest>)
+                        .launch(
+                            IntentSenderRequest.Builder(
                                 pendingIntent.intentSender,
-                                null,
-                                0,
-                                0
-                            )
+                            ).build()
                         )
                 } catch (e: Exception) {
                     // Any exception from the launch is swallowed and only logged; the result is
@@ -157,11 +156,11 @@ class DispatchLambda(
             }
 
             10 -> {
-                val scope = p1 as f2.g_2
-                val reference = target as f2.h_2
-                n9.a_2.x0(scope.e, reference.e, 10, 4)
-                n9.a_2.y0(scope.d, reference.b)
-                n9.a_2.y0(scope.f, reference.d)
+                val scope = p1 as ConstrainScope
+                val reference = target as ConstrainedLayoutReference
+                scope.top.linkTo(reference.bottom, 10.dp)
+                scope.start.linkTo(reference.start)
+                scope.end.linkTo(reference.end)
                 Unit
             }
 
@@ -169,7 +168,7 @@ class DispatchLambda(
                 val locationData = p1 as LocationData
                 val mainViewModel = target as MainViewModel
                 // A null stored location is only logged; nothing is saved or sent.
-                mainViewModel.getState().locationData?.let { current ->
+                mainViewModel.currentState.location?.let { current ->
                     if (
                         current.latitude == 0.0
                         && current.longitude == 0.0
@@ -182,9 +181,9 @@ class DispatchLambda(
                                 locationData.latitude,
                                 locationData.longitude
                             ),
-                            mainViewModel.getState().userCred?.deviceId,
-                            mainViewModel.getState().userCred?.customerId ?: "",
-                            mainViewModel.getState().userCred?.token ?: ""
+                            mainViewModel.currentState.userCred?.deviceId,
+                            mainViewModel.currentState.userCred?.customerId ?: "",
+                            mainViewModel.currentState.userCred?.token ?: ""
                         )
                         mainViewModel.sendLocation(request)
                     } else if (current != locationData) {
@@ -208,9 +207,9 @@ class DispatchLambda(
                                     locationData.latitude,
                                     locationData.longitude
                                 ),
-                                mainViewModel.getState().userCred?.deviceId,
-                                mainViewModel.getState().userCred?.customerId ?: "",
-                                mainViewModel.getState().userCred?.token ?: ""
+                                mainViewModel.currentState.userCred?.deviceId,
+                                mainViewModel.currentState.userCred?.customerId ?: "",
+                                mainViewModel.currentState.userCred?.token ?: ""
                             )
                             mainViewModel.sendLocation(request)
                         }
@@ -222,44 +221,41 @@ class DispatchLambda(
             }
 
             12 -> {
-                val argumentBuilder = p1 as h4.h_2
-                val argument = target as h4.f_2
-                val navArgument = argument.b
-                val hasDefaultValue = navArgument.c
-                val builder = argumentBuilder.a
+                val argumentBuilder = p1 as NavArgumentBuilder
+                val argument = target as NamedNavArgument
+                val navArgument = argument.argument
+                val hasDefaultValue = navArgument.isDefaultValuePresent
                 // The default value and its flag are set only when the argument declares one; the
                 // type and the next field are always copied.
                 if (hasDefaultValue) {
-                    val defaultValue = navArgument.d
-                    argumentBuilder.b = defaultValue
-                    builder.d = defaultValue
-                    builder.b = true
+                    val defaultValue = navArgument.defaultValue
+                    argumentBuilder.defaultValue = defaultValue
                 }
-                val navType = navArgument.a
-                builder.c = navType
-                builder.a = argument.b.b
+                val navType = navArgument.type
+                argumentBuilder.type = navType
+                argumentBuilder.nullable = argument.argument.isNullable
                 Unit
             }
 
             13 -> {
-                p1 as o.w_2
+                p1 as AnimatedContentTransitionScope<*>
                 when ((target as TransitionSpec).type) {
                     0 ->
                         t0_2
-                            .b
+                            .None
                     else ->
-                        s0_2.d(d6.a_2.z0(700, 0, null, 6), 2)
+                        fadeIn(tween(700))
                 }
             }
 
             14 -> {
-                p1 as o.w_2
+                p1 as AnimatedContentTransitionScope<*>
                 when ((target as TransitionSpec).type) {
                     0 ->
                         u0_2
-                            .b
+                            .None
                     else ->
-                        s0_2.e(d6.a_2.z0(700, 0, null, 6), 2)
+                        fadeOut(tween(700))
                 }
             }
 
@@ -283,26 +279,25 @@ class DispatchLambda(
             }
 
             17 -> {
-                val projection = p1 as ob.j_2
-                val variance = projection.a
-                // Variance 0 yields "*". Any value that p.j_2.e does not map to 0, 1 or 2 throws.
-                if (variance == 0) {
+                val projection = p1 as KTypeProjection
+                val variance = projection.variance
+                // A null variance (a star projection) yields "*".
+                if (variance == null) {
                     "*"
                 } else {
-                    val type = projection.b
-                    val str = (type as? x_2)?.a(true)
+                    val type = projection.type
+                    val str = (type as? x_2)?.asString(true)
                         ?: type.toString()
-                    when (p.j_2.e(variance)) {
-                        0 -> str
-                        1 -> "in $str"
-                        2 -> "out $str"
-                        else -> throw q1_2(0)
+                    when (variance) {
+                        KVariance.INVARIANT -> str
+                        KVariance.IN -> "in $str"
+                        KVariance.OUT -> "out $str"
                     }
                 }
             }
 
             19 -> {
-                qb.i_2.X0(target as CharSequence, p1 as nb.g_2)
+                qb.i_2.X0(target as CharSequence, p1 as IntRange)
             }
 
             20, 21 -> {
@@ -311,14 +306,14 @@ class DispatchLambda(
             }
 
             22, 24 -> {
-                buildDescriptor(p1 as bc.a_2)
+                buildDescriptor(p1 as ClassSerialDescriptorBuilder)
                 Unit
             }
 
             23, 25 -> describeElement((p1 as Number).toInt())
 
             else -> {
-                buildDescriptor(p1 as bc.a_2)
+                buildDescriptor(p1 as ClassSerialDescriptorBuilder)
                 Unit
             }
         }
@@ -331,23 +326,23 @@ class DispatchLambda(
     fun invoke(cause: Throwable?) {
         when (kind) {
             20 -> {
-                (target as sb.g_2).resumeWith(Unit)
+                (target as CancellableContinuation<Unit>).resume(Unit)
             }
 
             4 -> {
-                cause?.let { q3.j_2(it) }?.let { finalState ->
-                    (target as j0_2).g.l(finalState)
+                cause?.let { Final<Any?>(it) }?.let { finalState ->
+                    ((target as j0_2<*>).downstreamFlow as MutableStateFlow<Any?>).value = finalState
                 }
 
                 // The path is removed from the shared map whether or not there was a cause. The
                 // lock j0_2.k serialises access to j0_2.j.
-                val dataStore = target as j0_2
-                synchronized(j0_2.k) {
-                    j0_2.j.remove(dataStore.d().absolutePath)
+                val dataStore = target as j0_2<*>
+                synchronized(j0_2.activeFilesLock) {
+                    j0_2.activeFiles.remove(dataStore.file.absolutePath)
                 }
             }
 
-            else -> (target as zb.h_2).b()
+            else -> (target as Semaphore).release()
         }
     }
 
@@ -374,7 +369,7 @@ class DispatchLambda(
             }
 
             else -> {
-                (target as LoginViewModel).onEvent(TextChanged(input!!))
+                (target as LoginViewModel).handleAction(PhoneNumberChanged(input!!))
             }
         }
     }
@@ -385,44 +380,41 @@ class DispatchLambda(
     fun describeElement(index: Int): String {
         return when (kind) {
             23 -> {
-                val descriptor = target as bc.h_2
-                descriptor.f[index] + ": " + descriptor.g[index].d()
+                val descriptor = target as SerialDescriptor
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             else -> {
                 val descriptor = target as d1_2
-                descriptor.e[index] + ": " + descriptor.h(index).d()
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
         }
     }
 
-    fun buildDescriptor(builder: bc.a_2) {
+    fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
         when (kind) {
             22 -> {
-                bc.a_2.a(builder, "type", p1_2.b)
-                val serializer = target as ac.e_2
-                bc.a_2.a(
-                    builder,
+                builder.element("type", String.serializer().descriptor)
+                val serializer = target as PolymorphicSerializer<*>
+                builder.element(
                     "value",
-                    xb.a_2.d(
-                        "kotlinx.serialization.Polymorphic<" + (serializer.a_3 as ib.d_2).b() + ">",
-                        bc.l_2.a,
-                        arrayOf<bc.g_2>(),
-                        bc.k_2.s
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL
                     )
                 )
-                val annotations = serializer.b
-                builder.a_3 = annotations
+                val annotations = serializer._annotations
+                builder.annotations = annotations
             }
             24 -> {
                 val objectSerializer = target as c0_2
-                val annotations = objectSerializer.d
-                builder.a_3 = annotations
+                val annotations = objectSerializer._annotations
+                builder.annotations = annotations
             }
             else -> {
                 val tripleSerializer = target as r1_2
-                bc.a_2.a(builder, "first", tripleSerializer.a_3.descriptor)
-                bc.a_2.a(builder, "second", tripleSerializer.b.descriptor)
-                bc.a_2.a(builder, "third", tripleSerializer.c.descriptor)
+                builder.element("first", tripleSerializer.aSerializer.descriptor)
+                builder.element("second", tripleSerializer.bSerializer.descriptor)
+                builder.element("third", tripleSerializer.cSerializer.descriptor)
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.otp2;
 
-import e0.s3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import la.b_2;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import composables.q_2;
 
 import app.screens.WebViewScreen;
 
-public final class AutoFetchTrigger extends SuspendLambda implements Function2 {
+public final class AutoFetchTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Reads isLoggedIn when it runs, not when it was created, and does nothing while not logged
      * in.
@@ -28,19 +28,19 @@ public final class AutoFetchTrigger extends SuspendLambda implements Function2 {
     }
 
 
-    public final b_2 kind;
-    public final s3_2 stateFlow;
+    public final DestinationsNavigator kind;
+    public final State stateFlow;
 
 
-    public AutoFetchTrigger(s3_2 stateFlow, b_2 kind, Continuation completion) {
+    public AutoFetchTrigger(State stateFlow, DestinationsNavigator kind, Continuation completion) {
+        super(2, completion);
         this.kind = kind;
         this.stateFlow = stateFlow;
-        super(2, completion);
     }
     public final Object invoke(Object p1, Object p2) {
         // The argument is unused, but the cast still throws ClassCastException if it is not
         // sb.z_2.
-        AutoFetchTrigger autoFetchTrigger = (AutoFetchTrigger) create((sb.z_2) p1, (Continuation) p2);
+        AutoFetchTrigger autoFetchTrigger = (AutoFetchTrigger) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         autoFetchTrigger.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ public final class AutoFetchTrigger extends SuspendLambda implements Function2 {
      * The value is dropped. A new instance only copies kind and stateFlow.
      */
     public final Continuation create(Object value, Continuation completion) {
-        b_2 kind1 = this.kind;
-        s3_2 stateFlow1 = this.stateFlow;
+        DestinationsNavigator kind1 = this.kind;
+        State stateFlow1 = this.stateFlow;
         return new AutoFetchTrigger(stateFlow1, kind1, completion);
     }
 }

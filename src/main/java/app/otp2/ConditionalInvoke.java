@@ -1,14 +1,14 @@
 package app.otp2;
 
 import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the action only when the remaining count is zero or negative. Positive counts make the call
  * a no-op.
  */
-public final class ConditionalInvoke extends LambdaBase implements Function0 {
+public final class ConditionalInvoke extends Lambda implements Function0 {
     public final Function0 $action;
     public final int $remaining;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import composables.q_2;
 
-public final class IdleCollector extends SuspendLambda implements Function2 {
+public final class IdleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The collected value is dropped. Every new instance has arity 2 and does nothing but return
      * Unit.

@@ -2,7 +2,7 @@ package app.otp2;
 
 import a.g_2;
 
-import base.UiState;
+import app.base.UiState;
 
 import com.telnevio.boutique.data.model.request.OtpRequest;
 
@@ -60,6 +60,10 @@ public final class LoginUIState implements UiState {
         q_2.P("errorMsg", errorMsg);
         q_2.P("autoFetch", autoFetch);
         return new LoginUIState(phoneNumber, otp, isFieldError, isLoggedIn, isLoading, errorMsg, otpRequest, shouldStartSMSRetrieval, reSendTimer, autoFetchOtpFound, autoFetch);
+    }
+
+    public static LoginUIState copy(LoginUIState state, String phoneNumber, String otp, boolean isFieldError, boolean isLoggedIn, boolean isLoading, String errorMsg, OtpRequest otpRequest, int reSendTimer, boolean autoFetchOtpFound, AutoFetchState autoFetch, int mask) {
+        return copy$default(state, phoneNumber, otp, isFieldError, isLoggedIn, isLoading, errorMsg, otpRequest, reSendTimer, autoFetchOtpFound, autoFetch, mask);
     }
 
     /**

@@ -4,27 +4,26 @@ import android.net.Uri;
 
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 import common.Checks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import destinations.OtpVerifyDestination;
-import functions.Function2;
-import navactions.NavActions;
-import navigation.Navigator;
-import routes.RouteTarget;
-import runtime.ObservedState;
-import suspending.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that moves to the OTP screen once the state reports a login, then clears the error
  * through clearError.
  */
-public final class NavigateToOtpEffect extends ContinuationImpl implements Function2 {
-    public final Navigator $navigator;
-    public final ObservedState $state;
+public final class NavigateToOtpEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DestinationsNavigator $navigator;
+    public final State $state;
     public final LoginViewModel $viewModel;
 
-    public NavigateToOtpEffect(Navigator navigator, LoginViewModel loginViewModel, ObservedState state, Continuation continuation) {
+    public NavigateToOtpEffect(DestinationsNavigator navigator, LoginViewModel loginViewModel, State state, Continuation continuation) {
         super(2, continuation);
         this.$navigator = navigator;
         this.$viewModel = loginViewModel;
@@ -38,13 +37,13 @@ public final class NavigateToOtpEffect extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigateToOtpEffect) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateToOtpEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Checks.throwOnFailure(obj);
-        ObservedState state = this.$state;
+        State state = this.$state;
         // Nothing happens while the state is not logged in.
         if (((LoginUIState) state.getValue()).isLoggedIn) {
             OtpVerifyDestination destination = OtpVerifyDestination.INSTANCE;
@@ -66,7 +65,7 @@ public final class NavigateToOtpEffect extends ContinuationImpl implements Funct
             }
             String i = "otp_verify_screen/" + str2;
             Checks.checkParameterNotNull("route", i);
-            NavActions.navigate(this.$navigator, new RouteTarget(i), null, 6);
+            this.$navigator.navigate(DirectionKt.Direction(i), false, builder -> Unit.INSTANCE);
             // The error is cleared after navigate is called, not before.
             OtpStateUpdater clearError = OtpStateUpdater.clearError;
             this.$viewModel.updateState(clearError);

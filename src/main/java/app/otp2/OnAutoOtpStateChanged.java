@@ -3,7 +3,7 @@ package app.otp2;
 /**
  * Event carrying a new auto-fetch status.
  */
-public final class OnAutoOtpStateChanged implements LoginEvent {
+public final class OnAutoOtpStateChanged implements OtpAction {
     public final AutoFetchState status;
 
     public OnAutoOtpStateChanged(AutoFetchState autoFetchState) {

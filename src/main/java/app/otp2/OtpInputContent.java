@@ -2,19 +2,19 @@ package app.otp2;
 
 import common.InputScope;
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ChangedFlags;
-import lambdas.LambdaBase;
-import modifiers.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import otpinput.OtpInputs;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for OtpInput. It holds the arguments of one call so the input can be composed
  * again with the same values.
  */
-public final class OtpInputContent extends LambdaBase implements Function2 {
+public final class OtpInputContent extends Lambda implements Function2 {
     public final Function1 $onSubmit;
     public final boolean $readOnly;
     public final String $code;

@@ -4,8 +4,7 @@ import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 
 import com.telnevio.boutique.presentation.screens.mainscreen.MainState;
 
-import e0.n1_2;
-import e0.s3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,15 +57,15 @@ public final class OtpInputHandler extends Lambda implements Function1 {
 
     public final int variant;
 
-    public OtpInputHandler(LoginViewModel viewModel, n1_2 stateFlow, int variant) {
+    public OtpInputHandler(LoginViewModel viewModel, State stateFlow, int variant) {
+        super(1);
         this.variant = variant;
 
         this.viewModel = viewModel;
 
         this.stateFlow = stateFlow;
-        super(1);
     }
-    public final s3_2 stateFlow;
+    public final State stateFlow;
 
     @Override
     public Object invoke(Object p1) {

@@ -2,19 +2,19 @@ package app.otp2;
 
 import common.InputScope;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.UiHelpers;
 import lambdas.ChangedFlags;
-import lambdas.LambdaBase;
-import modifiers.Modifier;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for OtpScreen. It holds every argument of one call, so the screen can be composed
  * again with the same values.
  */
-public final class OtpScreenContent extends LambdaBase implements Function2 {
+public final class OtpScreenContent extends Lambda implements Function2 {
     public final Function0 $onResend;
     public final Function0 $onSubmit;
     public final int $$changed;

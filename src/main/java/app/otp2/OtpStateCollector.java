@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import composables.q_2;
 
-public final class OtpStateCollector extends SuspendLambda implements Function2 {
+public final class OtpStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Same as StateCollector, except that the wrapper uses variant 1. Both variants of
      * StateUpdateLambda return the captured state, so the effect on the view model is the same.
@@ -31,8 +31,8 @@ public final class OtpStateCollector extends SuspendLambda implements Function2 
     public final LoginViewModel viewModel;
 
     public OtpStateCollector(LoginViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     /**

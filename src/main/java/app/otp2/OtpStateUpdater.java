@@ -1,17 +1,16 @@
 package app.otp2;
 
 import common.Checks;
+import androidx.compose.ui.focus.FocusManager;
 import core.Unit;
-import focus.FocusTarget;
-import focus.FocusTargetImpl;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updaters selected by variant. 0 clears focus on a FocusTarget, and the others rewrite a
  * LoginUIState. An argument of any other type fails on the cast.
  */
-public final class OtpStateUpdater extends LambdaBase implements Function1 {
+public final class OtpStateUpdater extends Lambda implements Function1 {
     public static final OtpStateUpdater dismissSheet = new OtpStateUpdater(0);
     public static final OtpStateUpdater setFetching = new OtpStateUpdater(1);
     public static final OtpStateUpdater clearCode = new OtpStateUpdater(2);
@@ -29,9 +28,9 @@ public final class OtpStateUpdater extends LambdaBase implements Function1 {
         // like clearError.
         switch (this.variant) {
             case 0:
-                FocusTarget focusTarget = (FocusTarget) obj;
+                FocusManager focusTarget = (FocusManager) obj;
                 Checks.checkParameterNotNull("it", focusTarget);
-                ((FocusTargetImpl) focusTarget).clear();
+                focusTarget.clearFocus(false);
                 return Unit.INSTANCE;
             case 1:
                 return reduce((LoginUIState) obj);

@@ -1,12 +1,11 @@
 package app.otp2;
 
 import common.Checks;
-import strings.StringConcat;
 
 /**
  * Event carrying the edited number. Equality and hash follow the string content.
  */
-public final class PhoneNumberChanged implements LoginEvent {
+public final class PhoneNumberChanged implements OtpAction {
     public final String number;
 
     public PhoneNumberChanged(String str) {
@@ -30,6 +29,6 @@ public final class PhoneNumberChanged implements LoginEvent {
     }
 
     public final String toString() {
-        return StringConcat.appendAndClose(new StringBuilder("PhoneNumberChanged(number="), this.number, ")");
+        return "PhoneNumberChanged(number=" + this.number + ")";
     }
 }

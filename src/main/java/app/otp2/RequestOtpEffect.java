@@ -7,14 +7,14 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.util.Log;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 import common.Checks;
 import app.compat.AppContextWrapper;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.TaskScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import helpers.UiHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import logging.Logger;
 import logging.Loggers;
 import reducers.NumberReducer;
 import support.Helpers;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CornerTreatment;
 
 /**
@@ -30,7 +30,7 @@ import utils.CornerTreatment;
  * and up, collects hashes of the app's signing certificates. Each run uses a fresh instance built
  * by create.
  */
-public final class RequestOtpEffect extends ContinuationImpl implements Function2 {
+public final class RequestOtpEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $phoneNumber;
     public final LoginViewModel $viewModel;
@@ -49,7 +49,7 @@ public final class RequestOtpEffect extends ContinuationImpl implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestOtpEffect) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestOtpEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RequestOtpEffect extends ContinuationImpl implements Function
                 // caller.
                 Log.e(AppContextWrapper.TAG, "Unable to find package to obtain hash.", e);
             }
-            Lists.toList(arrayList).toString();
+            CollectionsKt.toList(arrayList).toString();
             Object[] objArr2 = new Object[0];
             logger.getClass();
             Logger.debug(objArr2);

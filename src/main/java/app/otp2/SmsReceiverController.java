@@ -4,20 +4,29 @@ import a.g_2;
 
 import android.content.Context;
 
-import lifecycle.f_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.SmsRetrieverReceiver;
 
 import kc.a_2;
 import kc.b_2;
 
-public final class SmsReceiverController {
+public final class SmsReceiverController implements LifecycleEventObserver {
     public final Context context;
     public final SmsRetrieverReceiver receiver;
 
-    public SmsReceiverController(f_2 lifecycleOwner, Context context, SmsRetrieverReceiver receiver) {
+    public SmsReceiverController(LifecycleOwner lifecycleOwner, Context context, SmsRetrieverReceiver receiver) {
         this.context = context;
         this.receiver = receiver;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            unregister();
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import composables.q_2;
 
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Never suspends. It wraps the collected state in variant 0 and hands it to the view model,
      * which replaces the current state wholesale.
@@ -32,8 +32,8 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     public final LoginViewModel viewModel;
 
     public StateCollector(LoginViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
     /**
      * Each collected value gets a fresh instance that carries the same view model.

@@ -86,8 +86,8 @@ public final class StateReducer extends Lambda implements Function1 {
         return loginUIState;
     }
     public StateReducer(OtpAction state, int variant) {
+        super(1);
         this.variant = variant;
         this.state = state;
-        super(1);
     }
 }

@@ -26,8 +26,8 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     public final LoginUIState state;
 
     public StateUpdateLambda(LoginUIState state, int variant) {
+        super(1);
         this.variant = variant;
         this.state = state;
-        super(1);
     }
 }

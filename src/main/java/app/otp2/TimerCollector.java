@@ -11,7 +11,7 @@ import composables.q_2;
 
 import app.ui.composables.o_2;
 
-public final class TimerCollector extends SuspendLambda implements Function2 {
+public final class TimerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Runs to completion without suspending and forwards the latest timer value to the view model.
      */
@@ -36,8 +36,8 @@ public final class TimerCollector extends SuspendLambda implements Function2 {
     public final LoginViewModel viewModel;
 
     public TimerCollector(LoginViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
     public final Continuation create(Object p1, Continuation completion) {
         TimerCollector timerCollector = new TimerCollector(this.viewModel, completion);

@@ -2,24 +2,24 @@ package app.screens;
 
 import android.os.Bundle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import destinations.Destination;
-import destinations.DestinationStyle;
-import destinations.Direction;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import java.util.List;
 
 import lambdas.RestartLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import scopes.DestinationScope;
-import scopes.DestinationScopeImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 import styles.ScreenTransitions;
 
@@ -30,7 +30,7 @@ import util.Utils;
 /**
  * Singleton destination for "login_screen" that takes no arguments.
  */
-public final class LoginScreen implements Screen, Destination, Direction
+public final class LoginScreen implements Screen, DestinationSpec, Direction
 {
     public static final LoginScreen INSTANCE;
 
@@ -53,7 +53,7 @@ public final class LoginScreen implements Screen, Destination, Direction
     }
 
     @Override
-    public final void content(final DestinationScope scope, final Composer composer, final int $changed)
+    public final void Content(final DestinationScope scope, final Composer composer, final int $changed)
     {
         Utils.checkParameterNotNull("<this>", scope);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -71,7 +71,7 @@ public final class LoginScreen implements Screen, Destination, Direction
         else
         {
             // Only the navigator is passed. The trailing 0 and 2 let the callee use its defaults.
-            ScreensKt.LoginContent(((DestinationScopeImpl) scope).getNavigator(), null, composerImpl, 0, 2);
+            ScreensKt.LoginContent(((DestinationScopeImpl) scope).getDestinationsNavigator(), null, composerImpl, 0, 2);
         }
 
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();

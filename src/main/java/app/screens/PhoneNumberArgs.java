@@ -1,7 +1,5 @@
 package app.screens;
 
-import text.StringBuilders;
-
 import util.Utils;
 
 /**
@@ -51,8 +49,8 @@ public final class PhoneNumberArgs
     @Override
     public final String toString()
     {
-        String result = StringBuilders.appendAndBuild(new StringBuilder("NavArgs(phoneNumber="),
-                phoneNumber, ")");
+        String result = new StringBuilder("NavArgs(phoneNumber=").append(phoneNumber).append(")")
+                .toString();
         return result;
     }
 }

@@ -2,32 +2,32 @@ package app.screens;
 
 import android.os.Bundle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
 
 import destinations.DefaultStyle;
-import destinations.Destination;
-import destinations.DestinationStyle;
-import destinations.Direction;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import java.util.List;
 
 import lambdas.RestartLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.DependenciesContainer;
-import navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import scopes.DestinationScope;
-import scopes.DestinationScopeImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 import splash.SplashScreenKt;
 
@@ -37,7 +37,7 @@ import util.Utils;
  * Singleton destination for "splash_screen" that takes no arguments. Unlike the other screens, it
  * uses DefaultStyle rather than ScreenTransitions.
  */
-public final class SplashScreen implements Screen, Destination, Direction
+public final class SplashScreen implements Screen, DestinationSpec, Direction
 {
     public static final SplashScreen INSTANCE;
 
@@ -60,7 +60,7 @@ public final class SplashScreen implements Screen, Destination, Direction
     }
 
     @Override
-    public final void content(final DestinationScope scope, final Composer composer, final int $changed)
+    public final void Content(final DestinationScope scope, final Composer composer, final int $changed)
     {
         Utils.checkParameterNotNull("<this>", scope);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -80,13 +80,13 @@ public final class SplashScreen implements Screen, Destination, Direction
             DestinationScopeImpl scopeInstance = ((DestinationScopeImpl) scope);
             // Dependencies and navigator are fetched before the view model is resolved. The cast
             // fails if the container returns another type.
-            DependenciesContainer dependencies = scopeInstance.buildDependencies(composerImpl);
-            DestinationsNavigator navigator = scopeInstance.getNavigator();
+            DestinationDependenciesContainerImpl dependencies = (DestinationDependenciesContainerImpl) scopeInstance.buildDependencies(composerImpl, 0);
+            DestinationsNavigator navigator = scopeInstance.getDestinationsNavigator();
 
             MainViewModel mainViewModel = (MainViewModel) dependencies
-                    .require(Reflection.getOrCreateKotlinClass(MainViewModel.class));
+                    .require(Reflection.getOrCreateKotlinClass(MainViewModel.class), false);
 
-            SplashScreenKt.SplashContent(64, composerImpl, mainViewModel, navigator);
+            SplashScreenKt.SplashContent(navigator, mainViewModel, composerImpl, 64);
         }
 
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();

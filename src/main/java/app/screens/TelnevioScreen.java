@@ -2,28 +2,29 @@ package app.screens;
 
 import android.os.Bundle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
 
-import destinations.Destination;
-import destinations.DestinationStyle;
-import destinations.Direction;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
 
 import java.util.List;
 
 import lambdas.RestartLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import scopes.DestinationScope;
-import scopes.DestinationScopeImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 import styles.ScreenTransitions;
 
@@ -34,7 +35,7 @@ import util.Utils;
 /**
  * Singleton destination for "telnevio_screen" that takes no arguments.
  */
-public final class TelnevioScreen implements Screen, Destination, Direction
+public final class TelnevioScreen implements Screen, DestinationSpec, Direction
 {
     public static final TelnevioScreen INSTANCE;
 
@@ -57,7 +58,7 @@ public final class TelnevioScreen implements Screen, Destination, Direction
     }
 
     @Override
-    public final void content(final DestinationScope scope, final Composer composer, final int $changed)
+    public final void Content(final DestinationScope scope, final Composer composer, final int $changed)
     {
         Utils.checkParameterNotNull("<this>", scope);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -77,9 +78,9 @@ public final class TelnevioScreen implements Screen, Destination, Direction
 
             // MainViewModel comes from this destination's dependency container on each run. The
             // cast fails if the container returns another type.
-            MainViewModel mainViewModel = (MainViewModel)scopeInstance.buildDependencies(composerImpl)
-                    .require(Reflection.getOrCreateKotlinClass(MainViewModel.class));
-            ScreensKt.TelnevioContent(8, composerImpl, mainViewModel, scopeInstance.getNavigator());
+            MainViewModel mainViewModel = (MainViewModel)((DestinationDependenciesContainerImpl) scopeInstance.buildDependencies(composerImpl, 0))
+                    .require(Reflection.getOrCreateKotlinClass(MainViewModel.class), false);
+            ScreensKt.TelnevioContent(mainViewModel, scopeInstance.getDestinationsNavigator(), composerImpl, 8);
         }
 
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();

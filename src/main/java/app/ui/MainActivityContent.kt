@@ -12,11 +12,33 @@ import connectivity.ConnectivityStatusProducer
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 import main.DeviceIdTask
-import main.MainActivityAction
+import app.boutique.ui.UpdateActionRunner as MainActivityAction
 import app.boutique.ui.MainScreenContent
-import sb.a1_2
-import status.StatusScreenType
+import kotlinx.coroutines.Job as a1_2
+import app.ui.error.NetworkState as StatusScreenType
 import w.j1_2
+import android.view.View
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.Navigator
+import app.nav.destination.OtpSignInHandler
+import com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations
+import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.NavHostEngine
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * caseId selects the behaviour of both ContentBody and invoke, and target is cast to a different
@@ -26,227 +48,183 @@ class MainActivityContent(
     val caseId: Int,
     val target: Any?
 ): Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    fun ContentBody(composer: e0.k_2, changed: Int){
+    @OptIn(ExperimentalAnimationApi::class)
+    fun ContentBody(composer: Composer, changed: Int){
         when(caseId){
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val c = composer as e0.c0_2
-                    if (c.B()) {
-                        c.V()
+                    val c = composer
+                    if (c.skipping) {
+                        c.skipToGroupEnd()
                         return
                     }
                 }
-                (target as k1.a_2).a(composer, 8)
+                ComposeBridge.Content(target as AbstractComposeView, composer, 8)
                 return
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val c = composer as e0.c0_2
-                    if (c.B()) {
-                        c.V()
+                    val c = composer
+                    if (c.skipping) {
+                        c.skipToGroupEnd()
                         return
                     }
                 }
-                val entry = target as h4.l_2
-                val destination = entry.t as ComposeNavigator.Destination
-                destination.B.invoke(entry, composer, 8)
+                val entry = target as NavBackStackEntry
+                val destination = entry.destination as ComposeNavigator.Destination
+                ComposeBridge.Content(destination, entry, composer, 8)
                 return
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val c = composer as e0.c0_2
-                    if (c.B()) {
-                        c.V()
+                    val c = composer
+                    if (c.skipping) {
+                        c.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = target as MainActivity
                 val observer = activity.connectivityObserver
-                val statusFlow = y7.b_2.F(vb.c_2(ConnectivityStatusProducer(observer, null), bb.k_2.s, -2, ub.a_2.SUSPEND))
+                val statusFlow = observer.observe()
                 val available = ConnectivityStatus.Available
                 val status = j1_2.k(statusFlow, available, null, composer, 2)
                 val b1: Boolean = activity.inAppUpdate.updateAvailable.value as Boolean
-                val c2 = composer as e0.c0_2
-                c2.b0(1157296644)
-                val g1 = c2.g(b1)
-                var o = flow.E()
-                val emptyMarker = e0.j_2.s
+                val c2 = composer
+                c2.startReplaceableGroup(1157296644)
+                val g1 = c2.changed(b1)
+                var o = c2.rememberedValue()
+                val emptyMarker = Composer.Empty
                 // The stored Boolean is replaced only when g1 is true or the slot still holds the
                 // empty marker. Otherwise the earlier value is reused.
                 if (g1 || o === emptyMarker) {
                     o = activity.inAppUpdate.updateAvailable.value as Boolean
-                    c2.n0(o)
+                    c2.updateRememberedValue(o)
                 }
-                c2.u(false)
+                c2.endReplaceableGroup()
                 val updateAvailable = o as Boolean
                 val b3: Boolean = activity.inAppUpdate.updateReady.value as Boolean
-                c2.b0(1157296644)
-                val g2 = c2.g(b3)
-                var o1 = flow.E()
+                c2.startReplaceableGroup(1157296644)
+                val g2 = c2.changed(b3)
+                var o1 = c2.rememberedValue()
                 if (g2 || o1 === emptyMarker) {
                     o1 = activity.inAppUpdate.updateReady.value as Boolean
-                    c2.n0(o1)
+                    c2.updateRememberedValue(o1)
                 }
-                c2.u(false)
+                c2.endReplaceableGroup()
                 val updateReady = o1 as Boolean
-                val authorizedState = n9.a_2.z(activity.preferences.isAuthorized, c2)
-                val userCredState = n9.a_2.z(activity.preferences.userCred, c2)
-                val randSlideState = n9.a_2.z(activity.preferences.randSlideId, c2)
-                val locationState = n9.a_2.z(activity.preferences.location, c2)
-                val pinLocation = n9.a_2.z(activity.preferences.pinLocation, c2).value as String?
+                val authorizedState = n9.a_2.z(activity.dataStore.isAuthorized, c2)
+                val userCredState = n9.a_2.z(activity.dataStore.userCred, c2)
+                val randSlideState = n9.a_2.z(activity.dataStore.randSlideId, c2)
+                val locationState = n9.a_2.z(activity.dataStore.location, c2)
+                val pinLocation = n9.a_2.z(activity.dataStore.pinLocation, c2).value as String?
                 if (pinLocation != null) {
-                    val stateFlow = activity.viewModel.stateFlow
-                    // Retries until k accepts the swap, so an update made by another thread in
-                    // between is not lost. Only pinLocation changes, and the other fields come
-                    // from the latest state.
-                    do {
-                        val current = stateFlow.value
-                    } while (!stateFlow.k(current, (current as MainState).copy(pinLocation = pinLocation)))
+                    activity.viewModel.setPinLocation(pinLocation)
                 }
                 val location = locationState.value as LocationData?
                 if (location != null){
-                    val stateFlow = activity.viewModel.stateFlow
-                    do {
-                        val current = stateFlow.value
-                    } while (!stateFlow.k(current, (current as MainState).copy(location = location)))
+                    activity.viewModel.setLocation(location)
                 }
                 val randSlideId = randSlideState.value as String?
-                randSlideId?.let { activity.handleStartAction(i4.g_2(it, 5, activity)) }
-                    ?: activity.handleStartAction(u1.g_2(6, activity))
+                randSlideId?.let { MainActivity.fetchFcmToken(activity, OtpSignInHandler(it, 5, activity)) }
+                    ?: MainActivity.fetchFcmToken(activity, u1.g_2(6, activity))
                 // Any status other than Available shows the DisabledInternet screen instead of the
                 // main content.
                 if ((status.value as ConnectivityStatus) != available) {
-                    c2.b0(1433214873)
+                    c2.startReplaceableGroup(1433214873)
                     m9.q_2.b(p0.m_2.c, true, StatusScreenType.DisabledInternet, null, MainActivityAction(activity, 0), c2, 3510, 0)
                 } else {
-                    c2.b0(1433215171)
-                    c2.b0(-110445691)
-                    val alignment = p0.a_2.u
-                    val transitions = ga.d_2(null, null, 15)
-                    val emptyItems = ya.q_2.s
-                    val d = f6.h_2.U(c2)
-                    c2.b0(-492369756)
-                    var o2 = flow.E()
-                    // Built only while the slot is empty, so later passes reuse the same fa.d_2
+                    c2.startReplaceableGroup(1433215171)
+                    c2.startReplaceableGroup(-110445691)
+                    val alignment = Alignment.Center
+                    val transitions = RootNavGraphDefaultAnimations()
+                    val emptyItems = emptyMap<NavGraphSpec, NestedNavGraphDefaultAnimations>()
+                    val d = ComposeBridge.rememberNavHostEngine(c2)
+                    c2.startReplaceableGroup(-492369756)
+                    var o2 = c2.rememberedValue()
+                    // Built only while the slot is empty, so later passes reuse the same engine
                     // instance.
                     if (o2 === emptyMarker) {
-                        o2 = fa.d_2(alignment, transitions, emptyItems, d)
-                        c2.n0(o2)
+                        o2 = ComposeBridge.animatedNavHostEngine(alignment, transitions, emptyItems, d)
+                        c2.updateRememberedValue(o2)
                     }
-                    c2.u(false)
-                    val function2 = o2 as fa.d_2
-                    c2.u(false)
-                    val g0 = function2.a(arrayOf<h4.u0_2>(), c2)
+                    c2.endReplaceableGroup()
+                    val function2 = o2 as NavHostEngine
+                    c2.endReplaceableGroup()
+                    val g0 = ComposeBridge.rememberNavController(function2, arrayOf<Navigator<*>>(), c2)
                     val isAuthorized = authorizedState.value as Boolean?
                     if (isAuthorized != null) {
                         val authed: Boolean = isAuthorized
-                        val stateFlow = activity.viewModel.stateFlow
-                        do {
-                            val current = stateFlow.value
-                        } while (!stateFlow.k(current, (current as MainState).copy(isAuthorized = authed)))
+                        activity.viewModel.setAuthorized(authed)
                         if (!authed) {
                             // getString may return null. The result is stored as deviceId
                             // unchecked and passed to DeviceIdTask.
                             val androidId = Settings.Secure.getString(activity.contentResolver, "android_id")
                             val model: MainViewModel = activity.viewModel
-                            val modelState = model.stateFlow
-                            do {
-                                val current = modelState.value
-                            } while (!modelState.k(current, (current as MainState).copy(deviceId = androidId)))
+                            model.setDeviceId(androidId)
                             y7.b_2.Y(d6.a_2.Q(activity), null, 0, DeviceIdTask(activity, androidId, null), 3)
                         }
                         val userCred = userCredState.value as UserCred?
                         if (userCred != null) {
-                            val credState = activity.viewModel.stateFlow
-                            do {
-                                val current = credState.value
-                            } while (!credState.k(current, (current as MainState).copy(userCred = userCred)))
+                            activity.viewModel.setUserCred(userCred)
                         }
                     }
                     m9.q_2.k(sb.a0.B(c2, -834241895, MainScreenContent(updateAvailable, function2, g0, updateReady, activity)), c2, 6)
                 }
-                c2.u(false)
+                c2.endReplaceableGroup()
             }
         }
     }
 
     // Offset of the aligned content for the given size.
-    fun alignOffset(size: Long, layoutDirection: b2.j_2): Long {
+    fun alignOffset(size: IntSize, layoutDirection: LayoutDirection): IntOffset {
         when (caseId) {
             // Size packs width in the high 32 bits and height in the low 32. The vertical offset
-            // is (1 + a) * height / 2 before f6.h_2.W: height 200 gives 0 for a = -1, 100 for a =
+            // is (1 + a) * height / 2 before rounding: height 200 gives 0 for a = -1, 100 for a =
             // 0 and 200 for a = 1.
-            0 -> return f6.h_2.d(0, f6.h_2.W((1 + ((target as p0.c_2) as p0.f_2).a) * ((size and 0xffffffffL).toInt() / 2.0f)))
-            1 -> return ((target as p0.d_2) as p0.g_2).a(0L, size, layoutDirection)
-            else -> return f6.h_2.d(((target as p0.b_2) as p0.e_2).a((size shr 32).toInt(), layoutDirection), 0)
+            0 -> return IntOffset(0, ((target as Alignment.Vertical) as BiasAlignment.Vertical).align(0, size.height))
+            1 -> return ((target as Alignment) as BiasAlignment).align(IntSize.Zero, size, layoutDirection)
+            else -> return IntOffset(((target as Alignment.Horizontal) as BiasAlignment.Horizontal).align(0, size.width, layoutDirection), 0)
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when(caseId){
-            0 -> return b2.g_2(alignOffset((p1 as b2.i_2).a, p2 as b2.j_2))
-            1 -> return b2.g_2(alignOffset((p1 as b2.i_2).a, p2 as b2.j_2))
-            2 -> return b2.g_2(alignOffset((p1 as b2.i_2).a, p2 as b2.j_2))
+            0 -> return alignOffset(p1 as IntSize, p2 as LayoutDirection)
+            1 -> return alignOffset(p1 as IntSize, p2 as LayoutDirection)
+            2 -> return alignOffset(p1 as IntSize, p2 as LayoutDirection)
             3 -> {
                 val applied = p1 as Set<*>
-                p2 as n0.i_2
-                val observer = target as n0.b0_2
-                // pending holds null, a Set or a List, and the incoming set is merged into
-                // whatever is there. When the swap fails because pending changed, the outer loop
-                // rebuilds the merge from the new value. Any other type throws.
-                while (true) {
-                    val pending: AtomicReference<Any?> = observer.b
-                    val old = pending.get()
-                    val merged: Collection<*> = if (old == null) {
-                        applied
-                    } else if (old is Set<*>) {
-                        n9.a_2.A0(arrayOf<Set<*>>(old, applied)) as Collection<*>
-                    } else {
-                        if (old !is List<*>) {
-                            e0.d0_2.i("Unexpected notification")
-                            throw NullPointerException()
-                        }
-                        ya.n_2.v1(n9.a_2.z0(applied) as Iterable<*>, old as Collection<*>)
-                    }
-                    do {
-                        if (pending.compareAndSet(old, merged)) {
-                            if (n0.b0_2.a(observer)) {
-                                observer.a.invoke(p.j0_2(8, observer))
-                            }
-                            return Unit
-                        }
-                    } while (pending.get() === old)
-                }
+                p2 as Snapshot
+                val observer = target as SnapshotStateObserver
+                // The set is merged into the pending changes, and the changed scopes are
+                // notified through the observer's executor.
+                @Suppress("UNCHECKED_CAST")
+                observer.notifyChanges(applied as Set<Any>, p2)
+                    return Unit
             }
             4 -> {
-                val acc = p1 as p0.p_2
-                var element: p0.p_2 = p2 as p0.n_2
-                // A p0.j_2 element is replaced by the modifier its factory builds with this
+                val acc = p1 as Modifier
+                var element: Modifier = p2 as Modifier.Element
+                // A composed element is replaced by the modifier its factory builds with this
                 // composer before it is folded into acc.
-                if (element is p0.j_2) {
-                    val modifierFactory = element.d as Function3<p0.p_2, e0.k_2, Int, p0.p_2>
-                    val composer = target as e0.k_2
-                    element = f6.h_2.P(composer, modifierFactory.invoke(p0.m_2.c, composer, 0))
-                }
-                return acc.h(element)
+                element = (target as Composer).materialize(element)
+                return acc.then(element)
             }
             5 -> {
-                ContentBody(p1 as e0.k_2, (p2 as Number).toInt())
+                ContentBody(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             6 -> {
-                p1 as v1.s_2
-                val platformTextInput = p2 as v1.u_2
-                val view = target as k1.w_2
-                val service = v1.i0_2(view, platformTextInput)
-                return v1.a_2(v1.f0_2(service), service)
+                val view = target as View
+                return ComposeBridge.textInputService(view)
             }
             7 -> {
-                ContentBody(p1 as e0.k_2, (p2 as Number).toInt())
+                ContentBody(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             8 -> {
-                ContentBody(p1 as e0.k_2, (p2 as Number).toInt())
+                ContentBody(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             9 -> {
@@ -257,24 +235,24 @@ class MainActivityContent(
             }
             else -> {
                 val count = (p1 as Number).toInt()
-                val element = p2 as bb.h_2
+                val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collectElement = (target as wb.u_2).t.O(key)
+                val collectElement = ComposeBridge.collectContext(target)[key]
                 // Emissions must come from the collecting job. The walk skips xb.y_2 scope jobs up
                 // the parent chain until it reaches collectJob or a job of another type. Reaching
                 // neither leaves emissionParent null, and the check below then throws unless
                 // collectJob is also null.
-                if (key === sb.w_2.t) {
+                if (key === a1_2) {
                     val collectJob = collectElement as a1_2?
                     var job = element as a1_2?
                     var emissionParent: a1_2? = null
                     // Walk up the scope coroutines to the job that emits.
                     while (job != null) {
-                        if (job === collectJob || job !is xb.y_2) {
+                        if (job === collectJob || !ComposeBridge.isScopeCoroutine(job)) {
                             emissionParent = job
                             break
                         }
-                        val parentHandle = sb.j1_2.t.get(job as sb.j1_2) as sb.k_2?
+                        val parentHandle = ComposeBridge.parentHandle(job)
                         if (parentHandle != null) {
                             job = parentHandle.parent
                             continue

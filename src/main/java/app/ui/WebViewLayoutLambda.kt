@@ -6,6 +6,13 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.IntSize
+import com.google.accompanist.web.AccompanistWebChromeClient
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.WebViewState
+import kotlin.jvm.internal.Ref
 
 /**
  * One lambda type with two bodies chosen by caseId; the constructor fields are read as different
@@ -23,18 +30,18 @@ class WebViewLayoutLambda(
     override fun invoke(o: Any?): Any? {
         when(caseId){
             0 -> {
-                val scope = o as h1.w0_2
+                val scope = o as Placeable.PlacementScope
                 val placeables = source as Array<Placeable?>
                 val list = params as List<*>
-                val oLayout = factory as h1.l0_2
-                val sState = state as ib.s_2
-                val sState1 = chromeClient as ib.s_2
-                val alignment = clientState as p0.d_2
+                val oLayout = factory as MeasureScope
+                val sState = state as Ref.IntRef
+                val sState1 = chromeClient as Ref.IntRef
+                val alignment = clientState as Alignment
                 var i = 0
                 // Placeables and list are paired by position, so list must hold at least as many
                 // entries as placeables. A null placeable fails the cast.
                 for (placeable in placeables) {
-                    t.n_2.b(scope, placeable as Placeable, list[i] as h1.h0_2, oLayout.layoutDirection, sState.s, sState1.s, alignment)
+                    with(scope) { (placeable as Placeable).place(alignment.align(IntSize(placeable.width, placeable.height), IntSize(sState.element, sState1.element), oLayout.layoutDirection)) }
                     i++
                 }
                 return Unit
@@ -49,12 +56,12 @@ class WebViewLayoutLambda(
                 }
                 val onCreated = factory as Function1<WebView, Any?>?
                 val layoutParams = params as FrameLayout.LayoutParams?
-                val webViewState = state as z4.d0_2?
-                val chrome = chromeClient as z4.a_2?
-                val client = clientState as z4.b_2?
+                val webViewState = state as WebViewState?
+                val chrome = chromeClient as AccompanistWebChromeClient?
+                val client = clientState as AccompanistWebViewClient
                 onCreated!!.invoke(webView)
                 webView.layoutParams = layoutParams
-                val savedState: Bundle? = webViewState!!.g
+                val savedState: Bundle? = webViewState!!.viewState
                 // A saved Bundle is restored only when one exists. Otherwise the WebView starts
                 // fresh.
                 if (savedState != null) {
@@ -62,9 +69,9 @@ class WebViewLayoutLambda(
                 }
                 webView.webChromeClient = chrome
                 webView.webViewClient = client
-                // Published only after the clients are attached, so readers of h never get a
+                // Published only after the clients are attached, so readers of webView never get a
                 // half-configured WebView.
-                webViewState.h.value = webView
+                ComposeBridge.setWebView(webViewState, webView)
                 val layout = FrameLayout(context)
                 // The wrapper and the WebView share the same layout params object.
                 layout.layoutParams = layoutParams

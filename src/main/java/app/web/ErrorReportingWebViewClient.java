@@ -16,13 +16,15 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import app.state.WebViewStatus;
+import com.google.accompanist.web.AccompanistWebViewClient;
 
-import e0.n1_2;
+import com.telnevio.boutique.presentation.webview.WebViewStatus;
 
-import hb.a_2;
+import androidx.compose.runtime.MutableState;
 
-import hb.f_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
@@ -32,16 +34,16 @@ import composables.q_2;
  * Reports page status through callback. errorState records that an error was reported, so a later
  * page commit cannot overwrite it with LOADED.
  */
-public final class ErrorReportingWebViewClient extends z4.b_2 {
-    public final f_2 callback;
-    public final n1_2 errorState;
+public final class ErrorReportingWebViewClient extends AccompanistWebViewClient {
+    public final Function3 callback;
+    public final MutableState errorState;
     public final Context context;
-    public final a_2 onLogout;
+    public final Function0 onLogout;
     public final String clientId;
     public final String token;
 
-    public ErrorReportingWebViewClient(f_2 callback, n1_2 errorState, Context context
-            , a_2 onLogout, String clientId, String token) {
+    public ErrorReportingWebViewClient(Function3 callback, MutableState errorState, Context context
+            , Function0 onLogout, String clientId, String token) {
         this.callback = callback;
         this.errorState = errorState;
         this.context = context;
@@ -55,7 +57,7 @@ public final class ErrorReportingWebViewClient extends z4.b_2 {
         super.onPageCommitVisible(view, url);
         // Once an error is recorded, a later commit must not report LOADED over it.
         if (!(Boolean) this.errorState.getValue()) {
-            this.callback.d0(WebViewStatus.LOADED, false, null);
+            this.callback.invoke(WebViewStatus.LOADED, false, null);
         }
 
         kc.b_2.a.getClass();
@@ -82,7 +84,7 @@ public final class ErrorReportingWebViewClient extends z4.b_2 {
             ParcelError parcelError = new ParcelError(String.valueOf(error != null ? Integer.valueOf(error.getErrorCode()) : null),
                     String.valueOf(error != null ? error.getDescription() : null));
             // false marks a resource error; onReceivedHttpError passes true instead.
-            this.callback.d0(WebViewStatus.ERROR, false, parcelError);
+            this.callback.invoke(WebViewStatus.ERROR, false, parcelError);
             this.errorState.setValue(true);
         }
 
@@ -97,8 +99,8 @@ public final class ErrorReportingWebViewClient extends z4.b_2 {
         q_2.P("errorResponse", errorResponse);
         // The status code is checked as text; for example, 404 becomes "404".
         if (f6.h_2.l0(String.valueOf(errorResponse.getStatusCode()))) {
-            this.callback.d0(WebViewStatus.ERROR, true, new ParcelError(String.valueOf(errorResponse.getStatusCode())
-                    , errorResponse.getReasonPhrase().toString()));
+            this.callback.invoke(WebViewStatus.ERROR, true, new ParcelError(String.valueOf(errorResponse.getStatusCode())
+                    , String.valueOf(errorResponse.getReasonPhrase())));
             this.errorState.setValue(true);
         }
 

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+
+import androidx.core.content.ContextCompat;
 /**
  * Hands every link followed in this view to an external app through ACTION_VIEW instead of loading
  * it in place.
@@ -22,8 +24,7 @@ public final class LinkOpeningWebViewClient extends WebViewClient {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         try {
             Context it = this.context;
-            Object unused = u2.g_2.a;
-            u2.a_2.b(it, intent, null);
+            ContextCompat.startActivity(it, intent, null);
             // Returning true tells WebView the URL was handled, so it does not load it.
             return true;
         } catch (Exception e) {

@@ -1,28 +1,33 @@
 package app.web;
 
-import bb.e_2;
+import kotlin.coroutines.Continuation;
 
-import db.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import composables.q_2;
 
-import sb.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xa.w_2;
 
-import z4.a0;
-import z4.c0_2;
-import z4.d0_2;
+import com.google.accompanist.web.WebViewNavigator;
+import com.google.accompanist.web.WebViewState;
+import kotlin.collections.MapsKt;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that starts loading url through client, but only while repository.g is unset.
  */
-public final class LoadUrlSuspend extends i_2 implements hb.e_2 {
+public final class LoadUrlSuspend extends SuspendLambda implements Function2 {
     public final String url;
-    public final d0_2 repository;
-    public final c0_2 client;
+    public final WebViewState repository;
+    public final WebViewNavigator client;
 
-    public LoadUrlSuspend(d0_2 repository, c0_2 client, String url, e_2 continuation) {
+    public LoadUrlSuspend(WebViewState repository, WebViewNavigator client, String url, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.client = client;
@@ -30,14 +35,14 @@ public final class LoadUrlSuspend extends i_2 implements hb.e_2 {
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadUrlSuspend(this.repository, this.client, this.url, completion);
     }
 
     @Override
-    public final Object f0(Object scope, Object completion) {
-        LoadUrlSuspend suspend = (LoadUrlSuspend) this.create((z_2) scope, (e_2) completion);
-        w_2 unit = w_2.a;
+    public final Object invoke(Object scope, Object completion) {
+        LoadUrlSuspend suspend = (LoadUrlSuspend) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = w_2.a;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -46,15 +51,13 @@ public final class LoadUrlSuspend extends i_2 implements hb.e_2 {
     public final Object invokeSuspend(Object result) {
         q_2.O0(result);
         // Once repository.g is set, running this step again starts nothing.
-        if (this.repository.g == null) {
-            ya.q_2 it = ya.q_2.s;
-            c0_2 client = this.client;
+        if (this.repository.getViewState() == null) {
+            Map it = MapsKt.emptyMap();
+            WebViewNavigator client = this.client;
             client.getClass();
             String url = this.url;
             q_2.P("url", url);
-            // The block carries client, url and ya.q_2.s, and is handed to Y on client.a.
-            a0 block = new a0(client, url, it, null);
-            y7.b_2.Y(client.a, null, 0, block, 3);
+            client.loadUrl(url, it);
         }
 
         return w_2.a;

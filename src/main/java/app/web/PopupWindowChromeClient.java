@@ -5,9 +5,11 @@ import android.os.Message;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.accompanist.web.AccompanistWebChromeClient;
+
 import composables.q_2;
 
-public final class PopupWindowChromeClient extends z4.a_2 {
+public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
     public final Context context;
 
     public PopupWindowChromeClient(Context context) {

@@ -1,14 +1,14 @@
 package app.web;
 
-import e0.k_2;
+import androidx.compose.runtime.Composer;
 
-import hb.e_2;
+import kotlin.jvm.functions.Function2;
 
-import ib.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import xa.w_2;
 
-public final class RetryLambda extends i_2 implements e_2 {
+public final class RetryLambda extends Lambda implements Function2 {
     public final int retryFlags;
 
     public RetryLambda(int retryFlags) {
@@ -17,8 +17,8 @@ public final class RetryLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object f0(Object o, Object o1) {
-        k_2 Content = (k_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer Content = (Composer) o;
         ((Number) o1).intValue();
         // Sets the lowest bit of the flags before calling the screen again; for example, 0 becomes
         // 1 and 6 becomes 7.

@@ -2,15 +2,15 @@ package app.web;
 
 import android.webkit.WebView;
 
-import hb.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import composables.q_2;
 
 import xa.w_2;
 
-public final class WebViewSetup extends i_2 implements c_2 {
+public final class WebViewSetup extends Lambda implements Function1 {
     /**
      * Single-argument callback that checks its WebView and returns Unit. It keeps no state, so one
      * instance is shared.

@@ -2,9 +2,9 @@ package app.boutique.ui;
 
 import com.telnevio.boutique.presentation.MainActivity;
 
-import splash.KeepOnScreenCondition;
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition;
 
-import update.InAppUpdate;
+import app.update.InAppUpdateManager;
 
 import util.Checks;
 
@@ -21,7 +21,7 @@ public final class InAppUpdateStateProvider implements KeepOnScreenCondition {
     @Override
     public final boolean shouldKeepOnScreen() {
         MainActivity mainActivity = this.activity;
-        InAppUpdate inAppUpdate = mainActivity.inAppUpdate;
+        InAppUpdateManager inAppUpdate = mainActivity.inAppUpdate;
         if (inAppUpdate != null) {
             return (Boolean) inAppUpdate.showDialog.getValue();
         }

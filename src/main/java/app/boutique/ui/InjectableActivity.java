@@ -1,10 +1,10 @@
 package app.boutique.ui;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import com.telnevio.boutique.presentation.MainActivity;
 
@@ -12,16 +12,16 @@ import app.di.SingletonComponentImpl;
 
 import diviewmodel.ViewModelComponentBuilderImpl;
 
-import hilt.EntryPoints;
+import dagger.hilt.EntryPoints;
 
-import hiltcomponents.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.ActivityEntryPoint;
-import hiltlifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import holders.TaggedPair;
 
@@ -60,12 +60,12 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPoints.get(ActivityEntryPoint.class, this);
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class);
         final SingletonComponentImpl singletonComponent =
                 (SingletonComponentImpl) entryPoint;
         // These fully qualified class names select which view models the injected factory builds.
         // They must match the classes' real names.
-        ImmutableSet viewModelKeys = ImmutableSet.construct(2, "com.telnevio.boutique.presentation.screens.login.LoginViewModel", "com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel");
+        ImmutableSet viewModelKeys = ImmutableSet.of("com.telnevio.boutique.presentation.screens.login.LoginViewModel", "com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel");
         ViewModelComponentBuilderImpl providerFactoryProvider =
                 new ViewModelComponentBuilderImpl(singletonComponent.appModule, singletonComponent.componentImpl);
         final TaggedPair hiltViewModelFactory =

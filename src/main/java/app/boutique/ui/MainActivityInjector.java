@@ -2,7 +2,11 @@ package app.boutique.ui;
 
 import com.telnevio.boutique.presentation.MainActivity;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.di.SingletonComponentImpl;
 
@@ -15,7 +19,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         // This flag makes injection run at most once, even if the context-available callback fires
         // again.
@@ -23,8 +27,8 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             activity.injected = true;
             // The cast assumes the generated component is a SingletonComponentImpl.
             ActivityComponent activityComponent = (ActivityComponent) activity.generatedComponent();
-            ((MainActivity) activity).injectedDependency =
-                    ((SingletonComponentImpl) activityComponent).appModule.provideDependency();
+            ((MainActivity) activity).dataStore =
+                    ((SingletonComponentImpl) activityComponent).appModule.provideDataStore();
         }
     }
 }

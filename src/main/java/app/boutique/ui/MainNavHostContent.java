@@ -2,29 +2,30 @@ package app.boutique.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.telnevio.boutique.presentation.MainActivity;
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
 
 import composeext.ComposeFunctions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import hiltcompose.HiltComposeFunctions;
 
-import hiltlifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import jvm.ClassReference;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import navscope.DependenciesContainerBuilder;
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import shared.SharedFunctions;
 
@@ -73,12 +74,12 @@ public final class MainNavHostContent extends Lambda implements Function3 {
                     // The view model is scoped to the activity, so every destination gets the same
                     // MainViewModel instance.
                     ViewModel viewModel = ComposeFunctions.viewModel(MainViewModel.class, mainActivity, factory, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
-                    ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
+                    ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(MainViewModel.class);
                     // The view model is keyed by its Java class, so destinations can look it up by
                     // type. Recomposition replaces the earlier entry.
-                    builder.dependencies.put(HiltComposeFunctions.javaClassOf(viewModelClass), viewModel);
+                    ((DestinationDependenciesContainerImpl) builder).dependency(viewModel, viewModelClass);
                     break;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

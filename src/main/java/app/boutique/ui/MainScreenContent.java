@@ -6,10 +6,10 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import animation.EnterExitTransitions;
 
-import animationspec.Easing;
-import animationspec.Easings;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
-import box.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
 import com.telnevio.boutique.presentation.MainActivity;
 
@@ -17,42 +17,41 @@ import composeext.ComposeFunctions;
 
 import composehelpers.LayoutHelpers;
 
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import destinations.NavHosts;
+import com.ramcosta.composedestinations.DestinationsNavHostKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import navanimations.AnimatedNavHostEngine;
+import com.ramcosta.composedestinations.animations.AnimatedNavHostEngine;
 
-import navengine.NavHostEngine;
+import com.ramcosta.composedestinations.spec.NavHostEngine;
 
 import navgraphs.NavGraphs;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import node.NodeSetters;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import util.Checks;
 
@@ -86,7 +85,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         if ((((Number)digest).intValue() & 11) != 2 || !((ComposerImpl)composerRef).getSkipping()) {
             if (!interimRequired) {
                 // Box layout hosting the navigation graph and the update prompt
-                final Modifier modifier = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE);
+                final Modifier modifier = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 Alignment alignment = Alignments.BOX_ALIGNMENT;
                 NavHostEngine engine = this.navigateTo;
                 NavHostController controller = this.navController;
@@ -95,44 +94,44 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // Groups opened from here are closed by endLayoutGroups at the end. An early
                 // return in between would leave them unbalanced.
                 boxComposer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, boxComposer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, boxComposer, 0);
                 boxComposer.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = boxComposer.compoundKeyHash;
-                CompositionLocalMap localMap = boxComposer.currentCompositionLocalMap();
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-                ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+                int compositeKeyHash = boxComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
+                Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+                Function3 materializer = LayoutKt.materializerOf(modifier);
                 // The Box node needs the expected applier type. Otherwise this throws before any
                 // node is started.
-                if (!(boxComposer.applier instanceof Applier)) {
+                if (!(boxComposer.getApplier() instanceof Applier)) {
                     ComposeUtils.invalidApplier();
                     throw null;
                 }
                 boxComposer.startReusableNode();
                 // A new node is created only during initial insertion. Recomposition reuses the
                 // existing one.
-                if (boxComposer.inserting) {
+                if (boxComposer.getInserting()) {
                     boxComposer.createNode(nodeFactory);
                 } else {
                     boxComposer.useNode();
                 }
                 ComposeFunctions.set(boxComposer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
                 ComposeFunctions.set(boxComposer, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
-                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on insert, or when the remembered hash differs, so
                 // unchanged recompositions skip the node update.
-                if (boxComposer.inserting || !Checks.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
+                if (boxComposer.getInserting() || !Checks.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
                     LayoutHelpers.applyCompositeKeyHash(compositeKeyHash, boxComposer, compositeKeyHash, setKeyHash);
                 }
-                LayoutHelpers.materializeContent(0, materializer, new SkippableUpdater(boxComposer), boxComposer, 2058660585);
+                LayoutHelpers.materializeContent(0, materializer, boxComposer, 2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 MainActivity mainActivity = activity;
                 // The nav host is emitted first, so the prompt added after it is drawn above it in
                 // the Box.
-                NavHosts.destinationsNavHost(NavGraphs.root, null, null, engine, controller,
+                DestinationsNavHostKt.DestinationsNavHost(NavGraphs.root, null, null, engine, controller,
                     ComposeUtils.composableLambda(boxComposer, 968684243, new MainNavHostContent(mainActivity, 0)),
                     null, boxComposer, 233480, 70);
-                Modifier alignedModifier = boxScope.alignedModifier();
-                Easing easing = Easings.STANDARD;
+                Modifier alignedModifier = boxScope.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
+                Easing easing = EasingKt.getFastOutSlowInEasing();
                 // The prompt slides in over 360 ms and out over 720 ms, both using an offset of
                 // twice its height upward.
                 ComposeUtils.animatedVisibility(visible, alignedModifier,

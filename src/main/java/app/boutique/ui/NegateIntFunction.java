@@ -1,8 +1,8 @@
 package app.boutique.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Maps an offset to its negated double.
 public final class NegateIntFunction extends Lambda implements Function1 {

@@ -2,11 +2,11 @@ package app.boutique.ui;
 
 import com.telnevio.boutique.presentation.MainActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tasks.OnCompleteListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import util.Checks;
 
@@ -54,7 +54,6 @@ public final class TaskCallbackHandler implements OnSuccessListener, OnCompleteL
 
     @Override
     public final void onComplete(Task task) {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Function1 callback = this.callback;
         Checks.checkParameterNotNull("$token", callback);
         Checks.checkParameterNotNull("task", task);

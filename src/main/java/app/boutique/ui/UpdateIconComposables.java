@@ -1,6 +1,6 @@
 package app.boutique.ui;
 
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ComposeUtils;
 

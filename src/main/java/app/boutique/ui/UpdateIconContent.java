@@ -1,25 +1,25 @@
 package app.boutique.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import com.telnevio.boutique.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 import material.MaterialThemes;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import theme.Dimens;
 
@@ -40,13 +40,13 @@ public final class UpdateIconContent extends Lambda implements Function2 {
         if ((((Number)state).intValue() & 11) != 2 || !((ComposerImpl)composer).getSkipping()) {
             
             // icon sized to 80% of the theme's icon dimension
-            final Modifier modifier = SizeKt.size(ModifierCompanion.INSTANCE, 
+            final Modifier modifier = c_2.size(ModifierCompanion.INSTANCE, 
                 Dimens.current(composer)
                     .iconSize * 0.8f);
 
             // The content description is empty. The icon is tinted with the theme's primary color.
-            IconComposables.icon(PainterResources.painterResource(R.drawable.update, composer), "", modifier,
-                    MaterialThemes.colors(composer).primaryColor(), composer, 48, 0);
+            IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.update, composer, 0), "", modifier,
+                    MaterialThemes.primaryColor(composer, 0), composer, 48, 0);
         } else {
             ComposerImpl visiting = (ComposerImpl)composer;
 

@@ -1,8 +1,13 @@
 package app.nav.destination;
 
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import xa.w_2;
 
-public final class ComposableContentLambda extends ib.i_2 implements hb.f_2 {
+public final class ComposableContentLambda extends Lambda implements Function3 {
     public static final ComposableContentLambda EMPTY_CONTENT;
     public static final ComposableContentLambda DEFAULT_CONTENT;
     public final int id;
@@ -22,10 +27,10 @@ public final class ComposableContentLambda extends ib.i_2 implements hb.f_2 {
      * be a Number or the cast throws, and the result is always the unit value.
      */
     @Override
-    public final Object d0(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.id;
-        w_2 unit = w_2.a;
-        h4.l_2 navBackStackEntry = (h4.l_2) obj;
+        Object unit = w_2.a;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
         ((Number) obj3).intValue();
         switch (i) {
             case 0:

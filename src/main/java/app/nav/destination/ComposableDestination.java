@@ -1,11 +1,14 @@
 package app.nav.destination;
 
-import h4.a0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavDestination;
 
-public final class ComposableDestination extends a0 {
-    public final hb.f_2 content;
+import kotlin.jvm.functions.Function3;
 
-    public ComposableDestination(ComposableNavigator composableNavigator, l0.c_2 content) {
+public final class ComposableDestination extends NavDestination {
+    public final Function3 content;
+
+    public ComposableDestination(ComposableNavigator composableNavigator, ComposableLambda content) {
         super(composableNavigator);
         m9.q_2.P("navigator", composableNavigator);
         m9.q_2.P("content", content);

@@ -1,17 +1,17 @@
 package app.nav.destination;
 
-import h4.a0;
-import h4.j0_2;
-import h4.t0_2;
-import h4.u0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 
 import java.util.Iterator;
 import java.util.List;
 
-@t0_2("composable")
-public final class ComposableNavigator extends u0_2 {
+@Navigator.Name("composable")
+public final class ComposableNavigator extends Navigator {
     @Override
-    public final a0 a() {
+    public final NavDestination createDestination() {
         return new ComposableDestination(this, ComposableSingletons.composableContent);
     }
 
@@ -19,10 +19,10 @@ public final class ComposableNavigator extends u0_2 {
      * Entries go to b().g one by one in list order, and navOptions is ignored.
      */
     @Override
-    public final void d(List list, j0_2 navOptions) {
+    public final void navigate(List list, NavOptions navOptions, Navigator.Extras navigatorExtras) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            b().g((h4.l_2) it.next());
+            getState().pushWithTransition((NavBackStackEntry) it.next());
         }
     }
 
@@ -30,8 +30,8 @@ public final class ComposableNavigator extends u0_2 {
      * The pop goes straight to b().e with the same inclusive flag.
      */
     @Override
-    public final void e(h4.l_2 navBackStackEntry, boolean inclusive) {
+    public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean inclusive) {
         m9.q_2.P("popUpTo", navBackStackEntry);
-        b().e(navBackStackEntry, inclusive);
+        getState().popWithTransition(navBackStackEntry, inclusive);
     }
 }

@@ -1,9 +1,11 @@
 package app.nav.destination;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import sb.a0;
 
 public abstract class ComposableSingletons {
-    public static final l0.c_2 composableContent;
+    public static final ComposableLambda composableContent;
 
     static {
         // Created once at class load and shared by every destination that ComposableNavigator.a()

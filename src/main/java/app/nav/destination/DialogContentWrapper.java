@@ -1,16 +1,21 @@
 package app.nav.destination;
 
-import e0.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import xa.w_2;
 
-public final class DialogContentWrapper extends ib.i_2 implements hb.e_2 {
+public final class DialogContentWrapper extends Lambda implements Function2 {
     public final int id;
-    public final m0.e_2 modifier;
-    public final hb.e_2 content;
+    public final SaveableStateHolder modifier;
+    public final Function2 content;
     public final int flags;
 
-    public DialogContentWrapper(m0.e_2 modifier, hb.e_2 content, int i, int id) {
+    public DialogContentWrapper(SaveableStateHolder modifier, Function2 content, int i, int id) {
         super(2);
         this.id = id;
         this.modifier = modifier;
@@ -18,15 +23,15 @@ public final class DialogContentWrapper extends ib.i_2 implements hb.e_2 {
         this.flags = i;
     }
 
-    public final void render(e0.k_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (this.id) {
             case 0:
                 // Id 0 may skip drawing. With changed 2, 2 & 11 = 2, and B() then decides whether
                 // V() runs instead.
                 if ((changed & 11) == 2) {
-                    c0_2 composerImpl = (c0_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -41,8 +46,8 @@ public final class DialogContentWrapper extends ib.i_2 implements hb.e_2 {
     }
 
     @Override
-    public final Object f0(Object obj, Object obj2) {
-        render((e0.k_2) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
         return w_2.a;
     }
 }

@@ -1,12 +1,17 @@
 package app.nav.destination;
 
-import h4.a0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
 
-public final class DialogDestination extends a0 implements h4.e_2 {
-    public final d2.p_2 dialogProperties;
-    public final hb.f_2 content;
+import kotlin.jvm.functions.Function3;
 
-    public DialogDestination(DialogNavigator dialogNavigator, d2.p_2 dialogProperties, l0.c_2 content) {
+public final class DialogDestination extends NavDestination implements FloatingWindow {
+    public final DialogProperties dialogProperties;
+    public final Function3 content;
+
+    public DialogDestination(DialogNavigator dialogNavigator, DialogProperties dialogProperties, ComposableLambda content) {
         super(dialogNavigator);
         m9.q_2.P("navigator", dialogNavigator);
         m9.q_2.P("dialogProperties", dialogProperties);

@@ -1,21 +1,24 @@
 package app.nav.destination;
 
-import h4.a0;
-import h4.j0_2;
-import h4.t0_2;
-import h4.u0_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 
 import java.util.Iterator;
 import java.util.List;
 
-@t0_2("dialog")
-public final class DialogNavigator extends u0_2 {
+@Navigator.Name("dialog")
+public final class DialogNavigator extends Navigator {
     @Override
-    public final a0 a() {
+    public final NavDestination createDestination() {
         // Content is the shared singleton, while dialogProperties is built fresh for each
         // destination.
-        l0.c_2 content = DialogSingletons.dialogContent;
-        d2.p_2 dialogProperties = new d2.p_2();
+        ComposableLambda content = DialogSingletons.dialogContent;
+        DialogProperties dialogProperties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, true, true);
         return new DialogDestination(this, dialogProperties, content);
     }
 
@@ -24,16 +27,20 @@ public final class DialogNavigator extends u0_2 {
      * is ignored.
      */
     @Override
-    public final void d(List list, j0_2 navOptions) {
+    public final void navigate(List list, NavOptions navOptions, Navigator.Extras navigatorExtras) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            b().f((h4.l_2) it.next());
+            getState().push((NavBackStackEntry) it.next());
         }
     }
 
     @Override
-    public final void e(h4.l_2 navBackStackEntry, boolean inclusive) {
+    public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean inclusive) {
         m9.q_2.P("popUpTo", navBackStackEntry);
-        b().e(navBackStackEntry, inclusive);
+        getState().popWithTransition(navBackStackEntry, inclusive);
+    }
+
+    public final void onTransitionComplete(NavBackStackEntry entry) {
+        getState().markTransitionComplete(entry);
     }
 }

@@ -1,9 +1,11 @@
 package app.nav.destination;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import sb.a0;
 
 public abstract class DialogSingletons {
-    public static final l0.c_2 dialogContent;
+    public static final ComposableLambda dialogContent;
 
     static {
         // Created once at class load and shared by every destination that DialogNavigator.a()

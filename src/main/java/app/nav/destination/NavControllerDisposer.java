@@ -1,37 +1,35 @@
 package app.nav.destination;
 
-import e0.v0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.navigation.NavController;
 
-import h4.g0_2;
+import com.ramcosta.composedestinations.utils.NavGraphRegistry;
 
 import java.util.LinkedHashMap;
 
-public final class NavControllerDisposer implements v0_2 {
+public final class NavControllerDisposer implements DisposableEffectResult {
     public final int id;
-    public final g0_2 navController;
+    public final NavController navController;
 
-    public NavControllerDisposer(g0_2 navController, int i) {
+    public NavControllerDisposer(NavController navController, int i) {
         this.id = i;
         this.navController = navController;
     }
 
     @Override
-    public final void a() {
-        g0_2 navController;
+    public final void dispose() {
+        NavController navController;
         switch (this.id) {
             // Id 0 reverses NavControllerEffect id 0: v goes back to false and s() runs again.
             case 0:
                 navController = this.navController;
-                navController.v = false;
-                navController.s();
+                navController.enableOnBackPressed(false);
                 break;
             default:
                 // Id 1 removes this controller from the oa.a_2.a map and changes nothing else.
-                LinkedHashMap controllers = oa.a_2.a;
                 m9.q_2.P("navController", this.navController);
-                LinkedHashMap registry = oa.a_2.a;
                 navController = this.navController;
-                registry.remove(navController);
+                NavGraphRegistry.INSTANCE.removeGraph(navController);
                 break;
         }
     }

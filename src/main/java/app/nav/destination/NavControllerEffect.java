@@ -1,15 +1,17 @@
 package app.nav.destination;
 
-import e0.v0_2;
-import e0.w0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavController;
 
-import h4.g0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerEffect extends ib.i_2 implements hb.c_2 {
+public final class NavControllerEffect extends Lambda implements Function1 {
     public final int id;
-    public final g0_2 navController;
+    public final NavController navController;
 
-    public NavControllerEffect(g0_2 navController, int i) {
+    public NavControllerEffect(NavController navController, int i) {
         super(1);
         this.id = i;
         this.navController = navController;
@@ -20,9 +22,9 @@ public final class NavControllerEffect extends ib.i_2 implements hb.c_2 {
         switch (this.id) {
             // Both ids take the same path here; the id only matters in createDisposableEffect.
             case 0:
-                return createDisposableEffect((w0_2) obj);
+                return createDisposableEffect((DisposableEffectScope) obj);
             default:
-                return createDisposableEffect((w0_2) obj);
+                return createDisposableEffect((DisposableEffectScope) obj);
         }
     }
 
@@ -30,13 +32,12 @@ public final class NavControllerEffect extends ib.i_2 implements hb.c_2 {
      * Each id returns a disposer with the same id. Id 0 sets v and calls s() now, and its disposer
      * reverses both. Id 1 does nothing on start and only unregisters on disposal.
      */
-    public final v0_2 createDisposableEffect(w0_2 $this$DisposableEffect) {
+    public final DisposableEffectResult createDisposableEffect(DisposableEffectScope $this$DisposableEffect) {
         switch (this.id) {
             case 0:
                 m9.q_2.P("$this$DisposableEffect", $this$DisposableEffect);
-                g0_2 navController = this.navController;
-                navController.v = true;
-                navController.s();
+                NavController navController = this.navController;
+                navController.enableOnBackPressed(true);
                 return new NavControllerDisposer(navController, 0);
             default:
                 m9.q_2.P("$this$DisposableEffect", $this$DisposableEffect);

@@ -3,6 +3,7 @@ package app.nav.destination;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
@@ -10,9 +11,9 @@ import java.util.List;
 public final class NavLifecycleObserver implements LifecycleEventObserver {
     public final boolean addImmediately;
     public final List entries;
-    public final h4.l_2 entry;
+    public final NavBackStackEntry entry;
 
-    public NavLifecycleObserver(h4.l_2 navBackStackEntry, List list, boolean addImmediately) {
+    public NavLifecycleObserver(NavBackStackEntry navBackStackEntry, List list, boolean addImmediately) {
         this.addImmediately = addImmediately;
         this.entries = list;
         this.entry = navBackStackEntry;
@@ -21,7 +22,7 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         boolean addImmediately = this.addImmediately;
-        h4.l_2 navBackStackEntry = this.entry;
+        NavBackStackEntry navBackStackEntry = this.entry;
         List list = this.entries;
         // With addImmediately the entry is added on any event, so on ON_STOP it is added and
         // removed in the same call.

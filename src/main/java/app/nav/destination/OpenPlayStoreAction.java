@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import xa.w_2;
 
-public final class OpenPlayStoreAction extends ib.i_2 implements hb.a_2 {
+public final class OpenPlayStoreAction extends Lambda implements Function0 {
     public final int id;
     public final Context context;
 
@@ -27,7 +30,7 @@ public final class OpenPlayStoreAction extends ib.i_2 implements hb.a_2 {
 
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse("market://details?id=com.example.shop"));
+                intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
 
                 // Any exception from startActivity, such as no app handling the market link, is
                 // dropped and unit is still returned.

@@ -1,11 +1,10 @@
 package app.view.compose
 
 import android.view.View
-import com.telnevio.boutique.R
-import helpers.SuspendHelpers
+import androidx.compose.ui.R
+import androidx.compose.ui.platform.compositionContext
 import kotlinx.coroutines.CoroutineScope
-import runtime.ComposeContext
-import runtime.ComposeContextAction
+import androidx.compose.runtime.Recomposer as ComposeContext
 
 class ViewCompositionCleanup(
     val context: ComposeContext,
@@ -16,10 +15,10 @@ class ViewCompositionCleanup(
         // The finally block also runs when the wait is cancelled, so the tag is still cleared if
         // the scope ends early.
         try {
-            SuspendHelpers.firstMatching(context.recomposer, ComposeContextAction(2, null))
+            context.join()
         } finally {
             // Detach the context from the view, unless another one has replaced it meanwhile
-            if (ViewCompositionUtils.compositionContextOf(view) === context) {
+            if (view.compositionContext === context) {
                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }

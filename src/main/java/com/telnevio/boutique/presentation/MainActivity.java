@@ -7,18 +7,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import app.auth.AuthRepository;
+import com.telnevio.boutique.data.repository.AuthRepository;
 import app.boutique.ui.InAppUpdateStateProvider;
 import app.boutique.ui.InjectableActivity;
 import app.boutique.ui.TaskCallbackHandler;
 import app.boutique.ui.ViewModelDependencyProvider;
-import app.callback.TokenCallback;
+import kotlin.jvm.functions.Function1;
 import app.logging.AppLogger;
 import app.preferences.AppPreferences;
 import app.ui.MainActivityContent;
@@ -32,6 +35,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
 import com.telnevio.boutique.util.notification.TelnevioFcmService;
+
+import connectivity.ConnectivityObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -48,13 +53,14 @@ public final class MainActivity extends InjectableActivity {
         return (MainViewModel) this.viewModel$delegate.getValue();
     }
     public AppPreferences appPreferences;
+    public ConnectivityObserver connectivityObserver;
 
     public MainActivity() {
         AppLogger.instance.tag("InAppUpdate");
     }
 
     // Requests the current FCM registration token and hands the finished task to the callback.
-    public static final void fetchFcmToken(MainActivity activity, TokenCallback tokenCallback) {
+    public static final void fetchFcmToken(MainActivity activity, Function1 tokenCallback) {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskCallbackHandler(0, tokenCallback));
     }
 
@@ -64,19 +70,12 @@ public final class MainActivity extends InjectableActivity {
 
         Context applicationContext = getApplicationContext();
         this.appPreferences = new AppPreferences(applicationContext);
+        this.connectivityObserver = new ConnectivityObserver(applicationContext);
 
         this.inAppUpdate = new InAppUpdateManager(this);
 
-        c3.f_2 splashScreen;
-        // API 31 and above gets its own splash variant; both are set up before any content is
-        // attached.
-        if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new c3.e_2(this);
-        } else {
-            splashScreen = new c3.f_2(this);
-        }
-        splashScreen.a();
-        splashScreen.b(new InAppUpdateStateProvider(this));
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
+        splashScreen.setKeepOnScreenCondition(new InAppUpdateStateProvider(this));
 
         Uri data = getIntent().getData();
         if (data != null && !data.toString().equals("exampleapp://shop.example")) {
@@ -92,7 +91,7 @@ public final class MainActivity extends InjectableActivity {
             getViewModel().setIntentUrl(string);
         }
 
-        l0.c_2 composableLambda = sb.a0.C(-2045752128, new MainActivityContent(8, this), true);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-2045752128, true, new MainActivityContent(8, this));
         ViewGroup.LayoutParams layoutParams = b.i_2.a;
         // If the content root's first child is already a ComposeView, it is reused rather than a
         // second view being added.
@@ -161,5 +160,13 @@ public final class MainActivity extends InjectableActivity {
             throw null;
         }
         return authRepository;
+    }
+
+    /**
+     * Hands a new FCM token to the view model, which sends it to the shop's server when it differs
+     * from the stored one.
+     */
+    public final void handleInput(String token) {
+        getViewModel().setFirebaseToken(token);
     }
 }

@@ -26,7 +26,7 @@ public final class NotificationItemKt {
             }
             String image = map.get("image");
             // The image goes before the payload in this argument list.
-            return new NotificationItem(title, body, image != null ? image : "", payload, null, null, 48, null);
+            return new NotificationItem(title, body, image != null ? image : "", payload, "offers_channel", "offers");
         } catch (Exception e) {
             e.printStackTrace();
             return null;

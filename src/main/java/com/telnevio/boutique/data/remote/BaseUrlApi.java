@@ -18,5 +18,5 @@ public interface BaseUrlApi {
      * Suspend call; its result type is given as it stands.
      */
     @GET("api/get/websiteStatus")
-    Object fetchWebsiteStatus(Continuation<? super xa.w_2> continuation);
+    Object fetchWebsiteStatus(Continuation<? super kotlin.Unit> continuation);
 }

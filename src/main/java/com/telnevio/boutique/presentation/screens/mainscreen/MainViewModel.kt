@@ -1,12 +1,20 @@
 package com.telnevio.boutique.presentation.screens.mainscreen
 
 import androidx.lifecycle.ViewModel
-import com.telnevio.boutique.app.otp.OtpRepository
+import androidx.lifecycle.viewModelScope
+import app.otp.OtpRepository
+import com.telnevio.boutique.data.model.LocationData
+import com.telnevio.boutique.data.model.UserCred
+import com.telnevio.boutique.data.model.request.FcmRequest
+import com.telnevio.boutique.data.model.request.LocationRequest
 import com.telnevio.boutique.data.repository.AuthRepository
 import com.telnevio.boutique.presentation.webview.WebViewStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import result.ApiResult
 
 class MainViewModel(
     private val repository: OtpRepository,
@@ -25,7 +33,26 @@ class MainViewModel(
      */
     val currentState get() = state.value
 
-    fun setFirebaseToken(token: String) = mutableState.update { it.copy(firebaseToken = token) }
+    init {
+        viewModelScope.launch {
+            preferences.baseUrl.collect { url -> mutableState.update { it.copy(baseUrl = url) } }
+        }
+    }
+
+    /**
+     * A token other than the stored one is sent to the shop's server with the device id and, when
+     * logged in, the customer id and token; it is stored once the server has taken it.
+     */
+    fun setFirebaseToken(token: String) {
+        mutableState.update { it.copy(firebaseToken = token) }
+        viewModelScope.launch {
+            if (preferences.firebaseToken.first() == token) return@launch
+            mutableState.update { it.copy(isNewToken = true) }
+            val userCred = preferences.userCred.first()
+            val request = FcmRequest(token, currentState.deviceId.ifEmpty { null }, userCred?.customerId, userCred?.token)
+            if (repository.sendFcmToken(request) is ApiResult.Success) preferences.saveFirebaseToken(token)
+        }
+    }
 
     fun setIntentUrl(intentUrl: String?) {
         mutableState.update { it.copy(intentUrl = intentUrl) }
@@ -33,5 +60,31 @@ class MainViewModel(
 
     fun setWebViewStatus(state: WebViewStatus) =
         mutableState.update { it.copy(webViewStatus = state) }
+
+    fun setAuthorized(isAuthorized: Boolean) = mutableState.update { it.copy(isAuthorized = isAuthorized) }
+
+    fun setDeviceId(deviceId: String?) = mutableState.update { it.copy(deviceId = deviceId.orEmpty()) }
+
+    fun setUserCred(userCred: UserCred) = mutableState.update { it.copy(userCred = userCred) }
+
+    fun setLocation(location: LocationData) = mutableState.update { it.copy(location = location) }
+
+    fun setPinLocation(pinLocation: String) = mutableState.update { it.copy(pinLocation = pinLocation) }
+
+    /** Takes [location] as the current one and stores it. */
+    fun saveLocation(location: LocationData) {
+        setLocation(location)
+        viewModelScope.launch { preferences.saveLocation(location) }
+    }
+
+    fun sendLocation(request: LocationRequest) {
+        viewModelScope.launch { repository.sendLocation(request) }
+    }
+
+    /** Clears the stored credentials; the login screen follows from isAuthorized. */
+    fun logout() {
+        mutableState.update { it.copy(isAuthorized = false, userCred = null) }
+        viewModelScope.launch { preferences.clearUserCred() }
+    }
 
 }

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PositionCalculator;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.ComposeNavigator;
+
+import com.google.accompanist.web.WebViewState;
+import com.ramcosta.composedestinations.DefaultNavHostEngineKt;
+import com.ramcosta.composedestinations.animations.AnimatedNavHostEngine;
+import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations;
+import com.ramcosta.composedestinations.spec.NavHostEngine;
+
+import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+/**
+ * Calls that MainActivityContent.kt makes with an explicit Composer, or into library members Kotlin
+ * cannot name; Java calls them by their JVM signatures.
+ */
+public final class ComposeBridge {
+    private ComposeBridge() {
+    }
+
+    public static void Content(AbstractComposeView view, Composer composer, int changed) {
+        view.Content(composer, changed);
+    }
+
+    public static void Content(ComposeNavigator.Destination destination, NavBackStackEntry entry, Composer composer, int changed) {
+        destination.getContent$navigation_compose_release().invoke(null, entry, composer, changed);
+    }
+
+    public static TextInputService textInputService(View view) {
+        return new TextInputService(new TextInputServiceAndroid(view, (PositionCalculator) view));
+    }
+
+    public static void setWebView(WebViewState state, WebView webView) {
+        state.setWebView$web_release(webView);
+    }
+
+    public static NavHostEngine rememberNavHostEngine(Composer composer) {
+        return DefaultNavHostEngineKt.rememberNavHostEngine(composer, 0);
+    }
+
+    public static NavHostEngine animatedNavHostEngine(Alignment alignment, RootNavGraphDefaultAnimations animations,
+            Map nestedAnimations, NavHostEngine defaultEngine) {
+        return new AnimatedNavHostEngine(alignment, animations, nestedAnimations, defaultEngine);
+    }
+
+    public static NavHostController rememberNavController(NavHostEngine engine, Navigator<?>[] navigators, Composer composer) {
+        return engine.rememberNavController(navigators, composer, 8);
+    }
+
+    public static CoroutineContext collectContext(Object collector) {
+        return ((SafeCollector<?>) collector).collectContext;
+    }
+
+    public static boolean isScopeCoroutine(Object job) {
+        return job instanceof ScopeCoroutine;
+    }
+
+    public static ChildHandle parentHandle(Object job) {
+        return ((JobSupport) job).getParentHandle$kotlinx_coroutines_core();
+    }
+}

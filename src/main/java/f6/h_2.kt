@@ -1,0 +1,6 @@
+package f6
+
+object h_2 {
+    @JvmStatic
+    fun l0(text: String): Boolean = text.isNotBlank()
+}

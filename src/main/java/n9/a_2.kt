@@ -1,0 +1,86 @@
+package n9
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
+import app.ui.error.LoadingScreen
+import com.telnevio.boutique.data.model.LocationData
+import kotlinx.coroutines.flow.Flow
+import w.j1_2
+
+object a_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> z(flow: Flow<T>, composer: Composer): State<T?> = j1_2.k(flow, null, null, composer, 2) as State<T?>
+
+    @JvmStatic
+    @Composable
+    fun h(showProgress: Boolean = true) = LoadingScreen(showProgress)
+
+    @JvmStatic
+    fun x0(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) =
+        anchorable.linkTo(anchor, margin.dp)
+
+    @JvmStatic
+    fun y0(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor) = anchorable.linkTo(anchor)
+
+    @JvmStatic
+    fun <T> E0(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
+
+    @JvmStatic
+    @Composable
+    fun k(saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder, content: @Composable () -> Unit) =
+        SaveableStateProvider(saveableStateHolder, content)
+
+    /**
+     * Network location updates for [onLocation] while this is composed. Listening starts on the
+     * first resume with ACCESS_COARSE_LOCATION granted, so a grant from the permission dialog is
+     * picked up when the activity resumes.
+     */
+    @JvmStatic
+    @Composable
+    fun c(onLocation: (LocationData) -> Unit) {
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val currentOnLocation by rememberUpdatedState(onLocation)
+        DisposableEffect(context, lifecycleOwner) {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            val listener = LocationListener { currentOnLocation(LocationData(it.latitude, it.longitude)) }
+            var listening = false
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME && !listening &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED
+                ) {
+                    manager.requestLocationUpdates(
+                        LocationManager.NETWORK_PROVIDER, 10_000L, 0f, listener, Looper.getMainLooper()
+                    )
+                    listening = true
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+                manager.removeUpdates(listener)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package p;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.navigation.NavBackStackEntry;
+
+import app.nav.destination.DialogNavigator;
+
+public final class p0_2 implements DisposableEffectResult {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public p0_2(Object obj, int i, Object obj2) {
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void dispose() {
+        ((DialogNavigator) this.first).onTransitionComplete((NavBackStackEntry) this.second);
+    }
+}

@@ -1,0 +1,34 @@
+package r;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import app.nav.destination.DialogDestination;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class a0 extends Lambda implements Function2 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public a0(Object obj, int i, Object obj2) {
+        super(2);
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ((DialogDestination) this.first).content.invoke((NavBackStackEntry) this.second, composer, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

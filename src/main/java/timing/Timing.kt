@@ -1,0 +1,5 @@
+package timing
+
+object Timing {
+    const val longValue = 0L
+}

@@ -1,0 +1,3 @@
+package transition
+
+class TransitionSpec(val type: Int)

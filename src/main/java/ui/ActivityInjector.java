@@ -1,0 +1,7 @@
+package ui;
+
+import com.telnevio.boutique.presentation.MainActivity;
+
+public interface ActivityInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}
