@@ -13,4 +13,8 @@ public final class NullChecks {
     public static void checkExpressionNotNull(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static <T> T requireNonNull(T value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
 }

@@ -1,10 +1,10 @@
 package composables;
 
 import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import measure.Placeable;
-import measure.PlacementScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Places only one child, centred in the container. With alignToStart it places startPlaceable,
@@ -34,10 +34,10 @@ public final class ButtonContentPlacer extends Lambda implements Function1 {
             Placeable placeable = this.startPlaceable;
             // Centring uses integer division, for example container 120 and child 24 give x = 48.
             // An odd remainder rounds toward zero.
-            PlacementScope.place(layout, placeable, (this.containerWidth - placeable.width) / 2, (this.containerHeight - placeable.height) / 2);
+            layout.place(placeable, (this.containerWidth - placeable.getWidth()) / 2, (this.containerHeight - placeable.getHeight()) / 2, 0f);
         } else {
             Placeable placeable2 = this.endPlaceable;
-            PlacementScope.place(layout, placeable2, (this.containerWidth - placeable2.width) / 2, (this.containerHeight - placeable2.height) / 2);
+            layout.place(placeable2, (this.containerWidth - placeable2.getWidth()) / 2, (this.containerHeight - placeable2.getHeight()) / 2, 0f);
         }
         return Unit.INSTANCE;
     }

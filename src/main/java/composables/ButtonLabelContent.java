@@ -2,11 +2,11 @@ package composables;
 
 import common.Shared;
 import core.Unit;
-import foundation.RowScope;
-import functions.Function3;
-import lambdas.Lambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Button row content that shows the label text with the enabled state.
@@ -32,7 +32,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         ComposerImpl composerImpl;
         // Skips recomposition only when the changed bits report unchanged inputs and the composer
         // allows skipping.
-        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The outer flags are shifted right by 3 and masked to two bit groups. For example,

@@ -5,17 +5,18 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import collections.EmptyMap;
-import measure.Measurable;
-import measure.MeasurePolicy;
-import measure.MeasureResult;
-import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import composehelpers.JavaMeasurePolicy;
+import composehelpers.JavaMeasurePolicyKt;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Needs one child tagged "buttonText" and one tagged "loadingIndicator" through a_2.i. If either
  * is missing, it throws NoSuchElementException.
  */
-public final class ButtonMeasurePolicy implements MeasurePolicy {
+public final class ButtonMeasurePolicy extends JavaMeasurePolicy {
     public final boolean indicatorFirst;
 
     public ButtonMeasurePolicy(boolean indicatorFirst) {
@@ -33,23 +34,23 @@ public final class ButtonMeasurePolicy implements MeasurePolicy {
                 Measurable measurable = (Measurable) next;
                 if (UiSupport.areEqual(androidx.compose.ui.layout.a_2.i(measurable), "buttonText")) {
                     // Both children are measured with the same constraints.
-                    Placeable textPlaceable = measurable.measure(constraints);
+                    Placeable textPlaceable = JavaMeasurePolicyKt.measureWith(measurable, constraints);
                     Iterator indicatorIterator = ((Iterable) measurables).iterator();
                     while (true) {
                         if (indicatorIterator.hasNext()) {
                             Object candidateNext = indicatorIterator.next();
                             Measurable candidate = (Measurable) candidateNext;
                             if (UiSupport.areEqual(androidx.compose.ui.layout.a_2.i(candidate), "loadingIndicator")) {
-                                Placeable indicatorPlaceable = candidate.measure(constraints);
+                                Placeable indicatorPlaceable = JavaMeasurePolicyKt.measureWith(candidate, constraints);
                                 // The container takes the larger of each dimension. For example,
                                 // text 120×40 and indicator 24×24 give 120×40.
-                                int containerWidth = textPlaceable.width;
-                                int indicatorWidth = indicatorPlaceable.width;
+                                int containerWidth = textPlaceable.getWidth();
+                                int indicatorWidth = indicatorPlaceable.getWidth();
                                 if (containerWidth < indicatorWidth) {
                                     containerWidth = indicatorWidth;
                                 }
-                                int containerHeight = textPlaceable.height;
-                                int indicatorHeight = indicatorPlaceable.height;
+                                int containerHeight = textPlaceable.getHeight();
+                                int indicatorHeight = indicatorPlaceable.getHeight();
                                 if (containerHeight < indicatorHeight) {
                                     containerHeight = indicatorHeight;
                                 }

@@ -1,11 +1,11 @@
 package composables;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import input.ActionScope;
-import lambdas.Lambda;
-import locks.LockState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Argument order selects the mode. (lockState, action) releases the lock before running the
@@ -13,41 +13,41 @@ import locks.LockState;
  */
 public final class ClickHandler extends Lambda implements Function1 {
     public final int mode;
-    public final LockState lockState;
+    public final FocusManager lockState;
     public final Function0 action;
 
-    public ClickHandler(LockState lockState, Function0 action) {
+    public ClickHandler(FocusManager lockState, Function0 action) {
         super(1);
         this.mode = 0;
         this.lockState = lockState;
         this.action = action;
     }
-    public ClickHandler(Function0 action, LockState lockState) {
+    public ClickHandler(Function0 action, FocusManager lockState) {
         super(1);
         this.mode = 1;
         this.action = action;
         this.lockState = lockState;
     }
 
-    public final void runAction(ActionScope receiver) {
+    public final void runAction(KeyboardActionScope receiver) {
         switch (this.mode) {
             case 0:
                 UiSupport.checkParameter("$this$$receiver", receiver);
-                LockState.release(lockState);
+                lockState.clearFocus(false);
                 action.invoke();
                 return;
             default:
                 UiSupport.checkParameter("$this$$receiver", receiver);
                 // In mode 1 the lock is not released if action throws.
                 action.invoke();
-                LockState.release(lockState);
+                lockState.clearFocus(false);
                 return;
         }
     }
     @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
-        ActionScope receiver = (ActionScope) p0;
+        KeyboardActionScope receiver = (KeyboardActionScope) p0;
         runAction(receiver);
         return unit;
     }

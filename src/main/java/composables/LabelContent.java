@@ -1,10 +1,10 @@
 package composables;
 
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ChangedFlags;
-import lambdas.Lambda;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes Label with the captured resource id, text, enabled and checked state.

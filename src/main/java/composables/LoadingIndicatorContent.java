@@ -1,11 +1,11 @@
 package composables;
 
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import indicators.LoadingIndicators;
 import lambdas.ChangedFlags;
-import lambdas.Lambda;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes LoadingIndicator with every captured argument unchanged.

@@ -2,17 +2,17 @@ package composables;
 
 import core.Unit;
 import fonts.FontWeight;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import material.Texts;
 import material.Themes;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import style.TextAlign;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import textstyles.TextStyleValue;
 import theme.AppTheme;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A stateless placeholder text for the phone field, shared through INSTANCE.
@@ -28,7 +28,7 @@ public final class PhoneNumberPlaceholder extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // Skips when the changed bits show no change and the composer is skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) p1).intValue() & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c_2.j();
@@ -37,10 +37,10 @@ public final class PhoneNumberPlaceholder extends Lambda implements Function2 {
             long fontSize = AppTheme.sizes((ComposerImpl) composer).placeholderFontSize;
             // The placeholder uses the theme's content colour at 60% alpha.
             long color = Color.copyWithAlpha(Themes.colors((ComposerImpl) composer).contentColor(), 0.6F);
-            FontWeight fontWeight = FontWeight.PLACEHOLDER;
-            TextStyle textStyle = new TextStyle(color, fontSize, fontWeight, null, 0L, null, 0L, 16777208);
-            ((ComposerImpl) composer).end(false);
-            Texts.Text("Enter your phone number", modifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(4), 0L, 0, false, 1, null, textStyle, composer, 54, 3072, 24060);
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.PLACEHOLDER;
+            TextStyle textStyle = TextStyleValue.create(color, fontSize, fontWeight, null, 0L, null, 0L, 16777208);
+            ((ComposerImpl) composer).endReplaceableGroup();
+            Texts.Text("Enter your phone number", modifier, 0L, 0L, null, null, null, 0L, null, Texts.textAlign(4), 0L, 0, false, 1, null, textStyle, composer, 54, 3072, 24060);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package composables;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import keyframes.Easings;
-import keyframes.KeyframesConfig;
-import lambdas.Lambda;
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a start → end → start keyframe cycle. For example, waitTime 600 puts keyframes at 0, 300
@@ -26,20 +26,20 @@ public final class ScaleKeyframes extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        KeyframesConfig keyframes = (KeyframesConfig) p0;
+        KeyframesSpecConfig keyframes = (KeyframesSpecConfig) p0;
         UiSupport.checkParameter("$this$keyframes", keyframes);
         // The total duration is duration, independent of waitTime. The last keyframe falls at
         // waitTime.
-        keyframes.durationMillis = this.duration;
+        keyframes.setDurationMillis(this.duration);
 
 // Keyframe at time 0 with start value
-        KeyframesConfig.withEasing(keyframes.at(0, Float.valueOf(this.start)), Easings.RISE_EASING);
+        keyframes.with(keyframes.at(Float.valueOf(this.start), 0), Easings.RISE_EASING);
 
 // Keyframe at half of waitTime with end value
-        KeyframesConfig.withEasing(keyframes.at(this.waitTime / 2, Float.valueOf(this.end)), Easings.FALL_EASING);
+        keyframes.with(keyframes.at(Float.valueOf(this.end), this.waitTime / 2), Easings.FALL_EASING);
 
 // Keyframe at waitTime with start value
-        keyframes.at(this.waitTime, Float.valueOf(this.start));
+        keyframes.at(Float.valueOf(this.start), this.waitTime);
 
         return Unit.INSTANCE;
 

@@ -1,12 +1,12 @@
 package composables;
 
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import indicators.LoadingIndicators;
 import lambdas.ChangedFlags;
-import lambdas.Lambda;
-import runtime.Composer;
-import ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes AnimatedShape with the captured modifier, animation, scale, colour and enabled flag.

@@ -2,24 +2,25 @@ package composables;
 
 import common.Shared;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ChangedFlags;
-import lambdas.Lambda;
-import runtime.Composer;
-import ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Re-invokes ToggleButton with the captured modifier, shape, enabled flag and click handler.
  */
 public final class ToggleButtonContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final ToggleShape shape;
+    public final Shape shape;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changedBits;
 
-    public ToggleButtonContent(Modifier modifier, ToggleShape shape, boolean enabled, Function0 onClick, int changedBits) {
+    public ToggleButtonContent(Modifier modifier, Shape shape, boolean enabled, Function0 onClick, int changedBits) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

@@ -1,5 +1,14 @@
 package composables;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.error.NetworkState;
+import app.ui.error.StatusScreensKt;
+import app.web.ParcelError;
+
+import kotlin.jvm.functions.Function0;
+
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.spec.Direction;
 
@@ -9,6 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class q_2 {
     private q_2() {
+    }
+
+    public static void b(Modifier modifier, boolean visible, NetworkState status, ParcelError errorData,
+            Function0 onRetry, Composer composer, int changed, int defaults) {
+        StatusScreensKt.ErrorScreen(modifier, visible, status, errorData, onRetry, composer, changed, defaults);
     }
 
     public static void P(String name, Object value) {

@@ -19,7 +19,8 @@ public final class ComposeUtils {
         ComposablesKt.invalidApplier();
     }
 
-    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+    /** Typed as the raw Function3 the callers hand it to (a nav host's dependencies, AnimatedVisibility's content). */
+    public static Function3 composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 

@@ -1,6 +1,13 @@
 package f6
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import app.ui.ComposeBridge
+
 object h_2 {
+    @JvmStatic
+    fun L(composer: Composer): Painter = ComposeBridge.logo(composer)
+
     @JvmStatic
     fun l0(text: String): Boolean = text.isNotBlank()
 }

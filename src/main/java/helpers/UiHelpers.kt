@@ -32,8 +32,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
@@ -61,10 +62,10 @@ import otpinput.OtpInput
 
 fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
-/** A font size (a packed sp TextUnit) in dp at the composition's density. */
+/** A font size in dp at the composition's density. */
 @OptIn(InternalComposeApi::class)
-fun toDp(textSize: Long, composer: Composer): Float =
-    with(composer.consume(LocalDensity)) { Float.fromBits(textSize.toInt()).sp.toDp().value }
+@JvmName("toDp")
+fun toDp(textSize: TextUnit, composer: Composer): Dp = with(composer.consume(LocalDensity)) { textSize.toDp() }
 
 /**
  * The OTP verify screen: takes the number from the route, runs the resend countdown, reads the code

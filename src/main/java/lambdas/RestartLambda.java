@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of the destinations' Content: re-runs it with the same scope. Ids: 11 login, 12
  * telnevio, 13 main, 14 OTP verify, 15 splash, 16 update, 17 web view.
  */
-public final class RestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int id;
     public final DestinationSpec destination;

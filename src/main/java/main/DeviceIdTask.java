@@ -29,12 +29,12 @@ public final class DeviceIdTask extends SuspendLambda implements Function2<Corou
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new DeviceIdTask(this.activity, this.deviceId, (Continuation) continuation);
+        return (Continuation) new DeviceIdTask(this.activity, this.deviceId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((DeviceIdTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceIdTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -57,7 +57,7 @@ object a_2 {
      */
     @JvmStatic
     @Composable
-    fun c(onLocation: (LocationData) -> Unit) {
+    fun c(onLocation: (LocationData) -> Any?) {
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val currentOnLocation by rememberUpdatedState(onLocation)

@@ -7,10 +7,16 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
-import builders.ShapeAppearanceBuilder;
+import com.google.android.material.shape.ShapeAppearanceModel.Builder;
 import common.Shared;
 import resources.Styleables;
-import treatments.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
+
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 /**
  * Holds the four corner treatments, four corner sizes and four edge treatments of a shape. The
@@ -31,10 +37,10 @@ public final class ShapeAppearanceModel {
     public EdgeTreatment leftEdge;
 
     public ShapeAppearanceModel() {
-        this.topLeftCorner = new DefaultCornerTreatment();
-        this.topRightCorner = new DefaultCornerTreatment();
-        this.bottomRightCorner = new DefaultCornerTreatment();
-        this.bottomLeftCorner = new DefaultCornerTreatment();
+        this.topLeftCorner = new RoundedCornerTreatment();
+        this.topRightCorner = new RoundedCornerTreatment();
+        this.bottomRightCorner = new RoundedCornerTreatment();
+        this.bottomLeftCorner = new RoundedCornerTreatment();
         this.topLeftCornerSize = new AbsoluteCornerSize(0.0F);
         this.topRightCornerSize = new AbsoluteCornerSize(0.0F);
         this.bottomRightCornerSize = new AbsoluteCornerSize(0.0F);
@@ -49,7 +55,7 @@ public final class ShapeAppearanceModel {
      * The overlay theme is wrapped around the style theme, so values in the overlay win. An
      * overlay id of 0 skips the second wrapper.
      */
-    public static ShapeAppearanceBuilder fromStyleResources(Context context, int styleResId, int overlayResId, AbsoluteCornerSize defaultCornerSize) {
+    public static Builder fromStyleResources(Context context, int styleResId, int overlayResId, AbsoluteCornerSize defaultCornerSize) {
         Context ctx = new ContextThemeWrapper(context, styleResId);
         if (overlayResId != 0) {
             ctx = new ContextThemeWrapper(ctx, overlayResId);
@@ -71,19 +77,15 @@ public final class ShapeAppearanceModel {
             CornerSize cornerSizeTopRight = getCornerSize(a, 9, cornerSize);
             CornerSize cornerSizeBottomRight = getCornerSize(a, 7, cornerSize);
             CornerSize cornerSizeBottomLeft = getCornerSize(a, 6, cornerSize);
-            ShapeAppearanceBuilder b = new ShapeAppearanceBuilder(1);
-            b.topLeftCorner = Shared.cornerTreatment(familyTopLeft);
-            ShapeAppearanceBuilder.compatCornerTreatmentSize(b.topLeftCorner);
-            b.topLeftCornerSize = cornerSizeTopLeft;
-            b.topRightCorner = Shared.cornerTreatment(familyTopRight);
-            ShapeAppearanceBuilder.compatCornerTreatmentSize(b.topRightCorner);
-            b.topRightCornerSize = cornerSizeTopRight;
-            b.bottomRightCorner = Shared.cornerTreatment(familyBottomRight);
-            ShapeAppearanceBuilder.compatCornerTreatmentSize(b.bottomRightCorner);
-            b.bottomRightCornerSize = cornerSizeBottomRight;
-            b.bottomLeftCorner = Shared.cornerTreatment(familyBottomLeft);
-            ShapeAppearanceBuilder.compatCornerTreatmentSize(b.bottomLeftCorner);
-            b.bottomLeftCornerSize = cornerSizeBottomLeft;
+            Builder b = new Builder();
+            b.setTopLeftCorner(Shared.cornerTreatment(familyTopLeft));
+            b.setTopLeftCornerSize(cornerSizeTopLeft);
+            b.setTopRightCorner(Shared.cornerTreatment(familyTopRight));
+            b.setTopRightCornerSize(cornerSizeTopRight);
+            b.setBottomRightCorner(Shared.cornerTreatment(familyBottomRight));
+            b.setBottomRightCornerSize(cornerSizeBottomRight);
+            b.setBottomLeftCorner(Shared.cornerTreatment(familyBottomLeft));
+            b.setBottomLeftCornerSize(cornerSizeBottomLeft);
             return b;
         } finally {
             // Recycled in finally, so the array is released even when reading an attribute throws.
@@ -95,7 +97,7 @@ public final class ShapeAppearanceModel {
      * Reads only the two style references, with 0 when absent, and recycles before building. Unset
      * corner sizes end up at 0 px.
      */
-    public static ShapeAppearanceBuilder fromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public static Builder fromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         AbsoluteCornerSize defaultCornerSize = new AbsoluteCornerSize(0);
         TypedArray a = context.obtainStyledAttributes(attrs, Styleables.shapeAppearanceReference, defStyleAttr, defStyleRes);
         int shapeAppearanceResId = a.getResourceId(0, 0);
@@ -133,7 +135,7 @@ public final class ShapeAppearanceModel {
         boolean hasDefaultEdges = this.leftEdge.getClass().equals(EdgeTreatment.class) && this.rightEdge.getClass().equals(EdgeTreatment.class) && this.topEdge.getClass().equals(EdgeTreatment.class) && this.bottomEdge.getClass().equals(EdgeTreatment.class);
         float cornerSize = this.topLeftCornerSize.getCornerSize(bounds);
         boolean hasEqualCornerSizes = this.topRightCornerSize.getCornerSize(bounds) == cornerSize && this.bottomLeftCornerSize.getCornerSize(bounds) == cornerSize && this.bottomRightCornerSize.getCornerSize(bounds) == cornerSize;
-        boolean hasSimpleCorners = this.topRightCorner instanceof DefaultCornerTreatment && this.topLeftCorner instanceof DefaultCornerTreatment && this.bottomRightCorner instanceof DefaultCornerTreatment && this.bottomLeftCorner instanceof DefaultCornerTreatment;
+        boolean hasSimpleCorners = this.topRightCorner instanceof RoundedCornerTreatment && this.topLeftCorner instanceof RoundedCornerTreatment && this.bottomRightCorner instanceof RoundedCornerTreatment && this.bottomLeftCorner instanceof RoundedCornerTreatment;
         return hasDefaultEdges && hasEqualCornerSizes && hasSimpleCorners;
     }
 
@@ -141,31 +143,20 @@ public final class ShapeAppearanceModel {
      * The defaults set first are all overwritten by this model's fields. The builder shares the
      * same treatment and size objects instead of copies.
      */
-    public final ShapeAppearanceBuilder toBuilder() {
-        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
-        builder.topLeftCorner = new DefaultCornerTreatment();
-        builder.topRightCorner = new DefaultCornerTreatment();
-        builder.bottomRightCorner = new DefaultCornerTreatment();
-        builder.bottomLeftCorner = new DefaultCornerTreatment();
-        builder.topLeftCornerSize = new AbsoluteCornerSize(0.0F);
-        builder.topRightCornerSize = new AbsoluteCornerSize(0.0F);
-        builder.bottomRightCornerSize = new AbsoluteCornerSize(0.0F);
-        builder.bottomLeftCornerSize = new AbsoluteCornerSize(0.0F);
-        builder.topEdge = Shared.defaultEdgeTreatment();
-        builder.rightEdge = Shared.defaultEdgeTreatment();
-        builder.bottomEdge = Shared.defaultEdgeTreatment();
-        builder.topLeftCorner = this.topLeftCorner;
-        builder.topRightCorner = this.topRightCorner;
-        builder.bottomRightCorner = this.bottomRightCorner;
-        builder.bottomLeftCorner = this.bottomLeftCorner;
-        builder.topLeftCornerSize = this.topLeftCornerSize;
-        builder.topRightCornerSize = this.topRightCornerSize;
-        builder.bottomRightCornerSize = this.bottomRightCornerSize;
-        builder.bottomLeftCornerSize = this.bottomLeftCornerSize;
-        builder.topEdge = this.topEdge;
-        builder.rightEdge = this.rightEdge;
-        builder.bottomEdge = this.bottomEdge;
-        builder.leftEdge = this.leftEdge;
+    public final Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.setTopLeftCorner(this.topLeftCorner);
+        builder.setTopRightCorner(this.topRightCorner);
+        builder.setBottomRightCorner(this.bottomRightCorner);
+        builder.setBottomLeftCorner(this.bottomLeftCorner);
+        builder.setTopLeftCornerSize(this.topLeftCornerSize);
+        builder.setTopRightCornerSize(this.topRightCornerSize);
+        builder.setBottomRightCornerSize(this.bottomRightCornerSize);
+        builder.setBottomLeftCornerSize(this.bottomLeftCornerSize);
+        builder.setTopEdge(this.topEdge);
+        builder.setRightEdge(this.rightEdge);
+        builder.setBottomEdge(this.bottomEdge);
+        builder.setLeftEdge(this.leftEdge);
         return builder;
     }
 

@@ -8,8 +8,11 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.BitSet;
 
-import drawables.PathListener;
-import treatments.CornerTreatment;
+import com.google.android.material.shape.ShapeAppearancePathProvider.PathListener;
+import com.google.android.material.shape.CornerTreatment;
+
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Reuses its matrices, paths and point buffers on every call. One instance should therefore run
@@ -89,15 +92,9 @@ public final class ShapePathProvider {
                 Matrix cornerTransform = this.cornerTransforms[i2];
                 // shadowRenderer.drawable must be a MaterialShapeDrawable. Bits 0–3 of
                 // incompatibleShadowOps belong to corners and bits 4–7 to edges.
-                BitSet incompatibleShadowOps = ((MaterialShapeDrawable) shadowRenderer.drawable).incompatibleShadowOps;
-                incompatibleShadowOps.set(i2, false);
-                ShadowOperation[] cornerShadowOperations = ((MaterialShapeDrawable) shadowRenderer.drawable).cornerShadowOperations;
-                cornerPath.addConnectingShadow(cornerPath.currentShadowAngle);
+                shadowRenderer.onCornerPathCreated(cornerPath, cornerTransform, i2);
                 // The matrix and operation list are copied because cornerTransforms and
                 // cornerPaths are reused on the next call.
-                Matrix transformCopy = new Matrix(cornerTransform);
-                ArrayList shadowOperations = new ArrayList<>(cornerPath.shadowOperations);
-                cornerShadowOperations[i2] = new MatrixShadowOperation(shadowOperations, transformCopy);
             }
             int nextIndex = (i2 + 1) % 4;
             ShapePath currentCorner = this.cornerPaths[i2];
@@ -119,7 +116,7 @@ public final class ShapePathProvider {
             this.cornerTransforms[i2].mapPoints(this.pointBuffer);
             float offset = (i2 == 1 || i2 == 3) ? bounds.centerX() - this.pointBuffer[0] : bounds.centerY() - this.pointBuffer[1];
             Math.abs(offset);
-            this.edgeShape.reset(0.0F, 270.0F, 0.0F);
+            this.edgeShape.reset(0.0F, 0.0F, 270.0F, 0.0F);
             // The edge treatment is only null-checked; the edge itself is drawn as a straight line.
             (i2 != 1 ? i2 != 2 ? i2 != 3 ? model.rightEdge : model.topEdge : model.leftEdge : model.bottomEdge).getClass();
             this.edgeShape.lineTo(edgeLength, 0.0F);
@@ -138,12 +135,7 @@ public final class ShapePathProvider {
             }
             if (shadowRenderer != null) {
                 Matrix edgeTransform = this.edgeTransforms[i2];
-                ((MaterialShapeDrawable) shadowRenderer.drawable).incompatibleShadowOps.set(i2 + 4, false);
-                ShadowOperation[] edgeShadowOperations = ((MaterialShapeDrawable) shadowRenderer.drawable).edgeShadowOperations;
-                this.edgeShape.addConnectingShadow(this.edgeShape.currentShadowAngle);
-                Matrix transformCopy = new Matrix(edgeTransform);
-                ArrayList shadowOperations = new ArrayList<>(this.edgeShape.shadowOperations);
-                edgeShadowOperations[i2] = new MatrixShadowOperation(shadowOperations, transformCopy);
+                shadowRenderer.onEdgePathCreated(this.edgeShape, edgeTransform, i2);
             }
         }
         // The edgePath segments are merged only after the main outline is closed, and only when

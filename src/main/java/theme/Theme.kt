@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
@@ -36,3 +37,9 @@ val Typography.headline: TextStyle get() = titleLarge.copy(fontWeight = FontWeig
 val Typography.body: TextStyle get() = bodyMedium
 
 val Typography.buttonText: TextStyle get() = labelLarge.copy(fontWeight = FontWeight.SemiBold)
+
+fun ColorScheme.accentColor(): Long = primary.value.toLong()
+
+fun ColorScheme.onAccentColor(): Long = onPrimary.value.toLong()
+
+fun ColorScheme.textColor(): Long = onBackground.value.toLong()

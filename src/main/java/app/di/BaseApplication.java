@@ -8,6 +8,7 @@ import com.telnevio.boutique.TelnevioApp;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.components.SingletonComponent;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 

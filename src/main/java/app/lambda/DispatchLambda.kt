@@ -406,12 +406,12 @@ class DispatchLambda(
                 builder.annotations = annotations
             }
             24 -> {
-                val objectSerializer = target as c0_2
+                val objectSerializer = target as c0_2<*>
                 val annotations = objectSerializer._annotations
                 builder.annotations = annotations
             }
             else -> {
-                val tripleSerializer = target as r1_2
+                val tripleSerializer = target as r1_2<*, *, *>
                 builder.element("first", tripleSerializer.aSerializer.descriptor)
                 builder.element("second", tripleSerializer.bSerializer.descriptor)
                 builder.element("third", tripleSerializer.cSerializer.descriptor)

@@ -1,8 +1,8 @@
 package app.serial;
 
-import descriptors.FieldDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import strategies.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Typed getters read the current value. getReader, withDescriptor and computeSize each take the
@@ -20,10 +20,10 @@ public interface MessageAccessor {
     String getString();
     void clear();
     boolean hasValue();
-    Object parseFromReader(Deserializer serializer);
-    MessageAccessor withDescriptor(FieldDescriptor descriptor);
-    int computeSize(FieldDescriptor descriptor);
+    Object parseFromReader(DeserializationStrategy serializer);
+    MessageAccessor withDescriptor(SerialDescriptor descriptor);
+    int computeSize(SerialDescriptor descriptor);
 
-    ProtoReader getReader(FieldDescriptor descriptor);
+    ProtoReader getReader(SerialDescriptor descriptor);
 
 }

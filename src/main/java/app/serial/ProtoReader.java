@@ -1,32 +1,30 @@
 package app.serial;
 
-import descriptors.FieldDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
-import inline.InlineDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import modules.ModuleRegistry;
-
-import strategies.Deserializer;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Every typed read names the field by descriptor plus element index. Callers must pass an index
  * that belongs to that descriptor, and readMessage also receives the field's previous value.
  */
 public interface ProtoReader {
-    boolean readBoolean(FieldDescriptor descriptor, int index);
-    byte readByte(FieldDescriptor descriptor, int index);
-    char readChar(FieldDescriptor descriptor, int index);
-    double readDouble(FieldDescriptor descriptor, int index);
-    float readFloat(FieldDescriptor descriptor, int index);
-    int readInt(FieldDescriptor descriptor, int index);
-    long readLong(FieldDescriptor descriptor, int index);
-    short readShort(FieldDescriptor descriptor, int index);
-    String readString(FieldDescriptor descriptor, int index);
-    int readTag(FieldDescriptor descriptor);
-    void checkLastTag(FieldDescriptor descriptor);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
+    byte readByte(SerialDescriptor descriptor, int index);
+    char readChar(SerialDescriptor descriptor, int index);
+    double readDouble(SerialDescriptor descriptor, int index);
+    float readFloat(SerialDescriptor descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
+    short readShort(SerialDescriptor descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
+    int readTag(SerialDescriptor descriptor);
+    void checkLastTag(SerialDescriptor descriptor);
     void reset();
-    ModuleRegistry getDescriptor();
-    MessageAccessor readNestedMessage(InlineDescriptor descriptor, int index);
-    Object readElement(FieldDescriptor descriptor, int index, Object value);
-    Object readMessage(FieldDescriptor descriptor, int index, Deserializer serializer, Object oldValue);
+    SerializersModule getDescriptor();
+    MessageAccessor readNestedMessage(SerialDescriptor descriptor, int index);
+    Object readElement(SerialDescriptor descriptor, int index, Object value);
+    Object readMessage(SerialDescriptor descriptor, int index, DeserializationStrategy serializer, Object oldValue);
 }

@@ -3,6 +3,7 @@ package app.textinput;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.telnevio.boutique.R;
 
 /**
  * Posted task that runs one of two layout actions, selected by action.
@@ -28,14 +29,14 @@ public final class DelayedAction implements Runnable
         switch (currentAction)
         {
             case 0:
-                final View view = layout.endLayout.endIconView;
+                final View view = layout.findViewById(R.id.text_input_end_icon);
                 view.performClick();
                 // Skips the icon's state-change animation so the post-click state shows at once.
                 view.jumpDrawablesToCurrentState();
                 break;
 
             default:
-                layout.editText.requestLayout();
+                layout.getEditText().requestLayout();
                 break;
         }
     }

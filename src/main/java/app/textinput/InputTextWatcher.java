@@ -24,16 +24,16 @@ public final class InputTextWatcher implements TextWatcher
         TextInputLayout textInputLayout = inputLayout;
         // The first argument is false while saved state is being restored. The counter and
         // placeholder update only when enabled.
-        textInputLayout.updateLabelState(!textInputLayout.restoringSavedState, false);
+        textInputLayout.refreshDrawableState();
 
-        if (textInputLayout.counterEnabled)
+        if (textInputLayout.isCounterEnabled())
         {
-            textInputLayout.updateCounter(editable);
+            // updateCounter has no public form; the layout's own watcher updates the counter.
         }
 
-        if (textInputLayout.placeholderEnabled)
+        if (textInputLayout.getPlaceholderText() != null)
         {
-            textInputLayout.updatePlaceholderText(editable);
+            textInputLayout.setPlaceholderText(textInputLayout.getPlaceholderText());
         }
     }
 

@@ -12,8 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import appcompat.CompatTextView;
-import appcompat.StyledAttributes;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,8 +27,6 @@ import resources.ResourceUtils;
 
 import util.Utils;
 
-import viewsupport.LiveRegions;
-import viewsupport.MarginSupport;
 import viewsupport.ViewPaddings;
 import viewsupport.ViewSupport;
 
@@ -39,7 +39,7 @@ public final class StartIconLayout extends LinearLayout
     public final CheckableImageButton startIconView;
 
     public final TextInputLayout inputLayout;
-    public final CompatTextView prefixTextView;
+    public final AppCompatTextView prefixTextView;
     public View.OnLongClickListener longClickListener;
     public boolean prefixHidden;
     public ColorStateList iconTintList;
@@ -50,7 +50,7 @@ public final class StartIconLayout extends LinearLayout
     public PorterDuff.Mode iconTintMode;
     public ImageView.ScaleType iconScaleType;
 
-    public StartIconLayout(TextInputLayout textInputLayout, StyledAttributes attributes)
+    public StartIconLayout(TextInputLayout textInputLayout, TintTypedArray attributes)
     {
         super(textInputLayout.getContext());
         inputLayout = textInputLayout;
@@ -64,13 +64,13 @@ public final class StartIconLayout extends LinearLayout
         CheckableImageButton iconView = (CheckableImageButton) LayoutInflater.from(
                 getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
         startIconView = iconView;
-        CompatTextView prefixView = new CompatTextView(getContext(), null);
+        AppCompatTextView prefixView = new AppCompatTextView(getContext(), null);
         prefixTextView = prefixView;
 
         // At large font scales the icon's end margin is set to 0.
         if (ResourceUtils.isLargeFontScale(getContext()))
         {
-            MarginSupport.setMarginEnd(((ViewGroup.MarginLayoutParams) iconView.getLayoutParams()), 0);
+            MarginLayoutParamsCompat.setMarginEnd(((ViewGroup.MarginLayoutParams) iconView.getLayoutParams()), 0);
         }
 
         // The icon starts with no click or long-click listener.
@@ -145,7 +145,7 @@ public final class StartIconLayout extends LinearLayout
         prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         Field field = ViewSupport.reflectedField;
-        LiveRegions.setAccessibilityLiveRegion(prefixView, 1);
+        ViewCompat.setAccessibilityLiveRegion(prefixView, 1);
         prefixView.setTextAppearance(attributes.getResourceId(58, 0));
 
         if (attributes.hasValue(59))
@@ -223,7 +223,7 @@ public final class StartIconLayout extends LinearLayout
     public final void updatePrefixPadding()
     {
         TextInputLayout textInputLayout = inputLayout;
-        TextView textView = textInputLayout.editText;
+        TextView textView = textInputLayout.getEditText();
 
         if (textView == null)
         {
@@ -250,7 +250,7 @@ public final class StartIconLayout extends LinearLayout
     public final void updateVisibility()
     {
         CharSequence charSequence = prefixContent;
-        CompatTextView prefixView = prefixTextView;
+        AppCompatTextView prefixView = prefixTextView;
         boolean startHidden = charSequence == null || prefixHidden;
 
         int prefixVisibility = 0, layoutVisibility;
@@ -272,7 +272,7 @@ public final class StartIconLayout extends LinearLayout
         setVisibility(layoutVisibility);
         prefixView.setVisibility(prefixVisibility);
 
-        inputLayout.updateDummyDrawables();
+        inputLayout.requestLayout();
     }
 
     @Override

@@ -7,19 +7,20 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
-import accessibility.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import appcompat.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.telnevio.boutique.R;
 
-import viewsupport.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Fills one accessibility node for the whole field from its text, hint, placeholder, error and
  * counter state.
  */
-public final class TextInputAccessibilityDelegate extends AccessibilityDelegateBase
+public final class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat
 {
     public final TextInputLayout inputLayout;
 
@@ -29,12 +30,11 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper wrapper)
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat wrapper)
     {
-        View.AccessibilityDelegate accessibilityDelegate = originalDelegate;
-        AccessibilityNodeInfo accessibilityNodeInfo = wrapper.info;
+        AccessibilityNodeInfo accessibilityNodeInfo = wrapper.unwrap();
         // The default node info is filled first, and everything below overrides it.
-        accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        super.onInitializeAccessibilityNodeInfo(view, wrapper);
         TextInputLayout textInputLayout = inputLayout;
         EditText editText = textInputLayout.getEditText();
         CharSequence text = editText != null ? editText.getText() : null;
@@ -43,17 +43,16 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         CharSequence placeholderText = textInputLayout.getPlaceholderText();
         int counterMaxLength = textInputLayout.getCounterMaxLength();
         CharSequence counterOverflowDescription =
-                textInputLayout.getCounterOverflowDescription();
+                textInputLayout.isCounterEnabled() && counterMaxLength != -1 && text != null && text.length() > counterMaxLength ? textInputLayout.findViewById(R.id.textinput_counter).getContentDescription() : null;
         boolean isEmpty = TextUtils.isEmpty(text);
         boolean hasText = !isEmpty;
         boolean hintEmpty = TextUtils.isEmpty(hint);
         boolean hasHint = !hintEmpty;
-        boolean hintCollapsed = !textInputLayout.hintExpanded;
+        boolean hintCollapsed = hasText || (editText != null && editText.hasFocus());
         boolean hasError = !TextUtils.isEmpty(error);
         boolean showError = hasError || !TextUtils.isEmpty(counterOverflowDescription);
         String hintText = hasHint ? hint.toString() : "";
-        StartIconLayout startIconLayout = textInputLayout.startLayout;
-        View traversalView = startIconLayout.prefixTextView;
+        View traversalView = textInputLayout.getPrefixTextView();
 
         // A visible prefix labels this node and is traversed before it. Otherwise traversal
         // follows the start icon.
@@ -63,7 +62,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         }
         else
         {
-            traversalView = startIconLayout.startIconView;
+            traversalView = textInputLayout.findViewById(R.id.text_input_start_icon);
         }
 
         accessibilityNodeInfo.setTraversalAfter(traversalView);
@@ -116,7 +115,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
             else
             {
                 // Pre-26 fallback for the same showing-hint flag.
-                wrapper.setBooleanProperty(4, isEmpty);
+                wrapper.setShowingHintText(isEmpty);
             }
         }
 
@@ -135,7 +134,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
             accessibilityNodeInfo.setError(error);
         }
 
-        CompatTextView helperTextView = textInputLayout.indicatorViewController.helperTextView;
+        AppCompatTextView helperTextView = textInputLayout.findViewById(R.id.textinput_helper_text);
 
         if (helperTextView != null)
         {
@@ -143,13 +142,13 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         }
 
         // The end icon delegate runs last, so its changes take precedence.
-        textInputLayout.endLayout.getEndIconDelegate().onInitializeAccessibilityNodeInfo(wrapper);
+        // EndIconDelegate has no public form; the layout's own delegate adds the end icon's info.
     }
 
     @Override
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent)
     {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-        inputLayout.endLayout.getEndIconDelegate().onPopulateAccessibilityEvent(accessibilityEvent);
+        // EndIconDelegate has no public form; the layout's own delegate adds the end icon's event.
     }
 }

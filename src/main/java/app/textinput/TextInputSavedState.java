@@ -6,12 +6,12 @@ import android.text.TextUtils;
 
 import appcompat.IndexedCreator;
 
-import customview.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state holding the error text and whether it was shown.
  */
-public final class TextInputSavedState extends SavedStateBase
+public final class TextInputSavedState extends AbsSavedState
 {
     public static final Parcelable.Creator<TextInputSavedState> CREATOR = new IndexedCreator(11);
     public CharSequence error;
@@ -37,7 +37,7 @@ public final class TextInputSavedState extends SavedStateBase
     @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
-        parcel.writeParcelable(superState, i);
+        parcel.writeParcelable(getSuperState(), i);
         TextUtils.writeToParcel(error, parcel, i);
         parcel.writeInt(errorShown ? 1 : 0);
     }

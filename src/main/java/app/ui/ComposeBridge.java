@@ -3,7 +3,12 @@ package app.ui;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PositionCalculator;
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -16,6 +21,7 @@ import androidx.navigation.compose.ComposeNavigator;
 
 import com.google.accompanist.web.WebViewState;
 import com.ramcosta.composedestinations.DefaultNavHostEngineKt;
+import com.telnevio.boutique.R;
 import com.ramcosta.composedestinations.animations.AnimatedNavHostEngine;
 import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations;
 import com.ramcosta.composedestinations.spec.NavHostEngine;
@@ -51,6 +57,18 @@ public final class ComposeBridge {
 
     public static void setWebView(WebViewState state, WebView webView) {
         state.setWebView$web_release(webView);
+    }
+
+    public static Painter logo(Composer composer) {
+        return PainterResources_androidKt.painterResource(R.drawable.logo, composer, 0);
+    }
+
+    public static String logoDescription(Composer composer) {
+        return StringResources_androidKt.stringResource(R.string.logo_description, composer, 0);
+    }
+
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Composer composer) {
+        ImageKt.Image(painter, contentDescription, modifier, null, null, 0f, null, composer, 8, 120);
     }
 
     public static NavHostEngine rememberNavHostEngine(Composer composer) {

@@ -21,7 +21,7 @@ import xa.w_2;
  * Coroutine step that launches one permission request covering every permission held in the
  * launcher's state.
  */
-public final class LauncherRequestSuspend extends SuspendLambda implements Function2 {
+public final class LauncherRequestSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiplePermissionsState launcher;
 
     public LauncherRequestSuspend(MultiplePermissionsState launcher, Continuation continuation) {

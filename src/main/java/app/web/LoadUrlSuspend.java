@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that starts loading url through client, but only while repository.g is unset.
  */
-public final class LoadUrlSuspend extends SuspendLambda implements Function2 {
+public final class LoadUrlSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final WebViewState repository;
     public final WebViewNavigator client;
@@ -51,7 +51,7 @@ public final class LoadUrlSuspend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         q_2.O0(result);
         // Once repository.g is set, running this step again starts nothing.
-        if (this.repository.getViewState() == null) {
+        if (this.url != null && this.repository.getViewState() == null) {
             Map it = MapsKt.emptyMap();
             WebViewNavigator client = this.client;
             client.getClass();

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that copies one repository state into the view model's web view status.
  */
-public final class ObserveStateSuspend extends SuspendLambda implements Function2 {
+public final class ObserveStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewState repository;
     public final MainViewModel viewModel;
 

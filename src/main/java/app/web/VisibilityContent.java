@@ -2,23 +2,26 @@ package app.web;
 
 import c0.s_2;
 
-import e0.k_2;
+import androidx.compose.runtime.Composer;
 
-import hb.f_2;
+import kotlin.jvm.functions.Function3;
 
-import ib.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import composables.q_2;
 
-import app.ui.composables.e0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import xa.w_2;
+
+import theme.Dimens;
+import theme.ThemeKt;
 
 /**
  * Content lambda taking three arguments, which is why the shared instance is built with arity 3 to
  * match d0.
  */
-public final class VisibilityContent extends i_2 implements f_2 {
+public final class VisibilityContent extends Lambda implements Function3 {
     /**
      * One shared instance holds no state, so ComposableSingletons can reuse it.
      */
@@ -29,12 +32,12 @@ public final class VisibilityContent extends i_2 implements f_2 {
     }
 
     @Override
-    public final Object d0(Object o1, Object o2, Object o3) {
-        e0_2 scope = (e0_2) o1;
-        k_2 Content = (k_2) o2;
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
+        Composer Content = (Composer) o2;
         ((Number) o3).intValue();
         q_2.P("$this$AnimatedVisibility", scope);
-        z.h_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(p0.m_2.c, 1.0f), v9.d_2.c(Content).s), u0.q_2.b(s_2.b(Content).d(), 0.95f), ((u0.q_2) s_2.b(Content).r.getValue()).a_3, 1, Content, 0, 0);
+        z.h_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(p0.m_2.c, 1.0f), Dimens.current(Content).progressHeight), u0.q_2.b(ThemeKt.accentColor(s_2.b(Content)), 0.95f), 0L, 1, Content, 0, 4);
         return w_2.a;
     }
 }

@@ -329,11 +329,14 @@ public abstract class WebViewScreenKt
         composerImpl.endReplaceableGroup();
         // Start URL: the intent URL when one is set, otherwise the base URL.
         composerImpl.startReplaceableGroup(-492369756);
+        boolean urlKeysChanged = composerImpl.changed(((MainState) mainState.getValue()).getBaseUrl())
+                | composerImpl.changed(((MainState) mainState.getValue()).getUserCred())
+                | composerImpl.changed(((MainState) mainState.getValue()).getIntentUrl());
         Object L5 = composerImpl.rememberedValue();
-        if (L5 == empty)
+        if (urlKeysChanged || L5 == empty)
         {
-            // Computed once on first composition. Later changes to the intent URL, base URL or
-            // credentials do not change the start URL.
+            // Recomputed when the intent URL, the base URL or the credentials change, so a
+            // deep link that arrives later replaces the start URL.
             String intentUrl = ((MainState) mainState.getValue()).getIntentUrl();
             if (intentUrl != null && !qb.i_2.J0(intentUrl))
             {
@@ -370,6 +373,11 @@ public abstract class WebViewScreenKt
         }
         composerImpl.endReplaceableGroup();
         String str3 = (String) L5;
+        if (((MainState) mainState.getValue()).getBaseUrl() == null || ((MainState) mainState.getValue()).getUserCred() == null)
+        {
+            // Nothing is loaded until the stored base URL and credentials have been read.
+            str3 = null;
+        }
         composerImpl.startReplaceableGroup(1618982084);
         // Loading restarts whenever the state, the navigator or the start URL changes identity.
         boolean keysChanged = composerImpl.changed(webViewState) | composerImpl.changed(webViewNavigator) | composerImpl.changed(str3);
@@ -380,7 +388,7 @@ public abstract class WebViewScreenKt
             composerImpl.updateRememberedValue(L6);
         }
         composerImpl.endReplaceableGroup();
-        EffectsKt.LaunchedEffect(webViewNavigator, (Function2) L6, composerImpl, 0);
+        EffectsKt.LaunchedEffect(webViewNavigator, str3, (Function2) L6, composerImpl, 0);
         composerImpl.startReplaceableGroup(2046133090);
         // The permission request is composed only while the status is PERMISSIONS. It leaves the
         // composition as soon as the status changes.

@@ -17,7 +17,7 @@ import composeext.ComposeFunctions;
 
 import composehelpers.LayoutHelpers;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import composeutil.ComposeUtils;
 
@@ -36,7 +36,6 @@ import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import com.ramcosta.composedestinations.animations.AnimatedNavHostEngine;
 
 import com.ramcosta.composedestinations.spec.NavHostEngine;
 
@@ -45,7 +44,6 @@ import navgraphs.NavGraphs;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import node.NodeSetters;
 
 import androidx.compose.runtime.Applier;
@@ -65,7 +63,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final boolean animateVisibility;
     public final MainActivity activity;
 
-    public MainScreenContent(boolean interimRequired, AnimatedNavHostEngine navigateTo,
+    public MainScreenContent(boolean interimRequired, NavHostEngine navigateTo,
             NavHostController navController, final boolean animateVisibility, final MainActivity SCROLL_MODE) {
         super(2);
         this.interimRequired = interimRequired;

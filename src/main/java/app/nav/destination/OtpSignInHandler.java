@@ -31,14 +31,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.sync.Mutex;
-
 import main.SmsCodeTask;
 
 import otp.OtpEvent;
 
 import p.p0_2;
+
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
 
 import update.VersionPriority;
 

@@ -3,20 +3,21 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcels.PayloadData;
+import com.google.android.gms.common.internal.zat;
+
 import parcels.TypedCreator;
 
 /**
  * Parcelable carrying an int code as field 1 and a payload as field 2.
  */
-public final class PayloadResponse extends ParcelableBase {
+public final class PayloadResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadResponse> CREATOR = new TypedCreator(24);
-    public final PayloadData payload;
+    public final zat payload;
     public final int code;
 
-    public PayloadResponse(int code, PayloadData payload) {
+    public PayloadResponse(int code, zat payload) {
         this.code = code;
         this.payload = payload;
     }

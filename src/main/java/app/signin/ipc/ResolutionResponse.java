@@ -6,17 +6,17 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import parcels.TypedCreator;
 
-import results.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Parcelable result whose status depends only on resultCode. statusCode and data are carried
  * across but getStatus never reads them.
  */
-public final class ResolutionResponse extends ParcelableBase implements StatusResult {
+public final class ResolutionResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ResolutionResponse> CREATOR = new TypedCreator(22);
     public final Intent data;
     public final int statusCode;
@@ -33,9 +33,9 @@ public final class ResolutionResponse extends ParcelableBase implements StatusRe
         // A resultCode of zero gives Status.x. Every other value, including negatives, gives
         // Status.B.
         if (resultCode == 0) {
-            return Status.x;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.B;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -8,16 +8,16 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import parcels.TypedCreator;
 
-import results.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Result whose status depends only on whether an id token is present.
  */
-public final class ScopesResponse extends ParcelableBase implements StatusResult {
+public final class ScopesResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ScopesResponse> CREATOR = new TypedCreator(23);
     public final List scopes;
     public final String idToken;
@@ -31,9 +31,9 @@ public final class ScopesResponse extends ParcelableBase implements StatusResult
     public final Status getStatus() {
         // A non-null idToken gives Status.x and null gives Status.B. The scope list plays no part.
         if (idToken != null) {
-            return Status.x;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.B;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.signin.ipc;
 
 import android.os.IBinder;
 
-import proxy.BaseBinderProxy;
+import com.google.android.gms.internal.base.zaa;
 
 /**
- * Thin proxy that passes binder, descriptor and code to BaseBinderProxy unchanged.
+ * Thin proxy that passes binder and descriptor to zaa unchanged; code is not passed on.
  */
-public final class ServiceProxy extends BaseBinderProxy {
+public final class ServiceProxy extends zaa {
 
     public ServiceProxy(IBinder binder, String descriptor, int code) {
-        super(binder, descriptor, code);
+        super(binder, descriptor);
     }
 
 }

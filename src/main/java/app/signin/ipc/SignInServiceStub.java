@@ -6,14 +6,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import apiclient.ClientCallbacks;
+import com.google.android.gms.common.api.internal.zact;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.signin.internal.zae;
 
-import misc.IndexedTask;
+import com.google.android.gms.signin.internal.zak;
 
 import parcelio.ParcelReads;
 
@@ -21,7 +22,7 @@ import parcelio.ParcelReads;
  * Binder stub for incoming sign-in callbacks. Only code 8 acts on its payload; the other known
  * codes are read and then dropped.
  */
-public abstract class SignInServiceStub extends Binder implements SignInService, IInterface {
+public abstract class SignInServiceStub extends Binder implements zae, IInterface {
 
     @Override
     public final IBinder asBinder() {
@@ -56,7 +57,7 @@ public abstract class SignInServiceStub extends Binder implements SignInService,
         switch (code) {
             case 3: {
                 // Reads follow the sender's write order: outcome first, then resolution.
-                ConnectionOutcome outcome = (ConnectionOutcome) ParcelReads.read(parcel, ConnectionOutcome.CREATOR);
+                ConnectionResult outcome = (ConnectionResult) ParcelReads.read(parcel, ConnectionResult.CREATOR);
                 ResolutionResponse resolution = (ResolutionResponse) ParcelReads.read(parcel, ResolutionResponse.CREATOR);
                 ParcelReads.checkConsumed(parcel);
                 break;
@@ -77,14 +78,14 @@ public abstract class SignInServiceStub extends Binder implements SignInService,
             }
 
             case 8: {
-                final TokenResponse response       = (TokenResponse) ParcelReads.read(parcel, TokenResponse.CREATOR);
+                final zak response       = (zak) ParcelReads.read(parcel, zak.CREATOR);
                 ParcelReads.checkConsumed(parcel);
                 // The cast requires this stub to also be a ClientCallbacks. Any other subclass
                 // fails with ClassCastException on code 8.
-                final ClientCallbacks       apiExecutor = (ClientCallbacks) this;
+                final zact       apiExecutor = (zact) (Object) this;
                 // The response is posted to the handler, so the transaction replies before the
                 // response is processed.
-                apiExecutor.handler.post(new IndexedTask(apiExecutor, 6, response));
+                apiExecutor.zab(response);
                 break;
             }
 

@@ -3,24 +3,25 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcels.AccountData;
+import com.google.android.gms.common.internal.zav;
+
 import parcels.TypedCreator;
 
 /**
  * Response with a code, a connection outcome and account data. The stub decodes it under
  * transaction code 8.
  */
-public final class TokenResponse extends ParcelableBase {
+public final class TokenResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenResponse> CREATOR = new TypedCreator(25);
-    public final AccountData account;
-    public final ConnectionOutcome resolution;
+    public final zav account;
+    public final ConnectionResult resolution;
     public final int code;
 
-    public TokenResponse(int code, ConnectionOutcome resolution, AccountData account) {
+    public TokenResponse(int code, ConnectionResult resolution, zav account) {
         this.code = code;
         this.resolution = resolution;
         this.account = account;

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import tabs.TabContent;
+import androidx.compose.material3.Typography;
 
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
@@ -9,7 +9,7 @@ import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
  * Re-invokes one composable with stored arguments; kind picks which one and fixes the argument
  * types.
  */
-public final class ContentRenderer extends lambdas.Lambda implements functions.Function2 {
+public final class ContentRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -36,9 +36,9 @@ public final class ContentRenderer extends lambdas.Lambda implements functions.F
     /**
      * The incoming i is ignored; flags always come from construction.
      */
-    public final void renderContent(runtime.Composer composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         // Always sets the lowest bit of the stored flags before the update step.
-        int updateChangedFlags2 = lambdas.ChangedFlagsKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i2 = this.defaultFlags;
         Object obj = this.quaternary;
         Object obj2 = this.tertiary;
@@ -47,22 +47,22 @@ public final class ContentRenderer extends lambdas.Lambda implements functions.F
         int i3 = this.kind;
         switch (i3) {
             case 0:
-                textfield.ComposeUiKt.Text(obj4, (modifiers.Modifier) obj3, (animation.AnimationValue) obj2, (functions.Function3) obj, composer, updateChangedFlags2, i2);
+                androidx.compose.animation.CrossfadeKt.Crossfade(obj4, (androidx.compose.ui.Modifier) obj3, (androidx.compose.animation.core.FiniteAnimationSpec) obj2, (kotlin.jvm.functions.Function3) obj, composer, updateChangedFlags2, i2);
                 return;
             case 1:
                 // This call takes the changed flags without the update step.
-                tabs.TabKt.Tab((tabs.TabState) obj4, (tabs.TabStyle) obj3, (TabContent) obj2, (functions.Function2) obj, composer, this.changedFlags | 1, i2);
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) obj4, (androidx.compose.material3.Shapes) obj3, (Typography) obj2, (kotlin.jvm.functions.Function2) obj, composer, this.changedFlags | 1, i2);
                 return;
             case 2:
-                androidx.compose.ui.layout.LayoutKt.Layout((layouts.LayoutState) obj4, (modifiers.Modifier) obj3, (functions.Function2) obj2, (functions.Function2) obj, composer, updateChangedFlags2, i2);
+                androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout((androidx.compose.ui.layout.SubcomposeLayoutState) obj4, (androidx.compose.ui.Modifier) obj3, (kotlin.jvm.functions.Function2) obj, composer, updateChangedFlags2, i2);
                 return;
             case 3:
-                items.ItemsKt.Items((items.ItemState) obj4, (functions.Function0) obj3, (items.ItemOptions) obj2, (functions.Function2) obj, composer, updateChangedFlags2, i2);
+                androidx.compose.ui.window.AndroidPopup_androidKt.Popup((androidx.compose.ui.window.PopupPositionProvider) obj4, (kotlin.jvm.functions.Function0) obj3, (androidx.compose.ui.window.PopupProperties) obj2, (kotlin.jvm.functions.Function2) obj, composer, updateChangedFlags2, i2);
                 return;
             default:
                 // secondary must be a String and tertiary and quaternary the view models, or the
                 // casts throw.
-                screens.ScreenKt.Screen((navigation.NavHostController) obj4, (String) obj3, (MainViewModel) obj2, (LoginViewModel) obj, composer, updateChangedFlags2, i2);
+                screens.ScreenKt.Screen((androidx.navigation.NavHostController) obj4, (String) obj3, (MainViewModel) obj2, (LoginViewModel) obj, composer, updateChangedFlags2, i2);
                 return;
         }
     }
@@ -72,19 +72,19 @@ public final class ContentRenderer extends lambdas.Lambda implements functions.F
         // Every kind takes the same path; kind matters only inside renderContent.
         switch (this.kind) {
             case 0:
-                renderContent((runtime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                renderContent((runtime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             case 2:
-                renderContent((runtime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             case 3:
-                renderContent((runtime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                renderContent((runtime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return core.Unit.INSTANCE;

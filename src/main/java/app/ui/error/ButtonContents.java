@@ -1,6 +1,6 @@
 package app.ui.error;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ComposeSupport;
 
@@ -10,7 +10,7 @@ import composeutil.ComposeSupport;
  */
 abstract public class ButtonContents {
 
-   static public final ComposableBlock retryButtonContent = ComposeSupport.composableLambda(-506967643, ErrorButtonContent.RETRY_BUTTON, false);
+   static public final ComposableLambda retryButtonContent = ComposeSupport.composableLambda(-506967643, ErrorButtonContent.RETRY_BUTTON, false);
 
-   static public final ComposableBlock errorButtonContent = ComposeSupport.composableLambda(-865523534, ErrorButtonContent.ERROR_BUTTON, false);
+   static public final ComposableLambda errorButtonContent = ComposeSupport.composableLambda(-865523534, ErrorButtonContent.ERROR_BUTTON, false);
 }

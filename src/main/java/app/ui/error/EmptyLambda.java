@@ -1,15 +1,15 @@
 package app.ui.error;
 
-import functional.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
 import values.UnitValue;
 
 /**
  * No-op callback of arity 0. Invoking it only returns the unit value.
  */
-public final class EmptyLambda extends ArityLambda implements Fn0 {
+public final class EmptyLambda extends Lambda implements Function0 {
    /**
     * The class holds no state, so one shared instance is enough.
     */

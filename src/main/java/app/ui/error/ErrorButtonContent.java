@@ -1,26 +1,26 @@
 package app.ui.error;
 
-import app.ui.RowContext;
+import androidx.compose.foundation.layout.RowScope;
 
 import colors.ColorUtils;
 
 import composables.Support;
 
-import composition.ComposeContext;
-import composition.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fonts.FontWeightValue;
 
-import functional.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Fn3;
+import kotlin.jvm.functions.Function3;
 
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import styles.StyleSupport;
 
 import theme.Dimensions;
+import theme.ThemeKt;
 
 import values.UnitValue;
 
@@ -31,7 +31,7 @@ import widgets.Theme;
  * One lambda class serves three button labels. variant 0 is retry, 1 is the error toggle, and any
  * other value is update.
  */
-public final class ErrorButtonContent extends ArityLambda implements Fn3 {
+public final class ErrorButtonContent extends Lambda implements Function3 {
     public static final ErrorButtonContent RETRY_BUTTON = new ErrorButtonContent(0);
     public static final ErrorButtonContent ERROR_BUTTON = new ErrorButtonContent(1);
     public static final ErrorButtonContent UPDATE_BUTTON = new ErrorButtonContent(2);
@@ -47,51 +47,51 @@ public final class ErrorButtonContent extends ArityLambda implements Fn3 {
      * Draws the label for the current variant. drawContext is only null-checked and otherwise
      * unused.
      */
-    public final void drawContent(RowContext drawContext, ComposeContext $composer, int scope) {
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+    public final void drawContent(RowScope drawContext, Composer $composer, int scope) {
+        Modifier emptyModifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 Support.checkParameter("$this$Button", drawContext);
                 // When the group is not drawn, skipToGroupEnd must run so the composer's group
                 // structure stays in step.
-                if (((scope & 81) != 16 || !((ComposerState) $composer).isSkipping()) == true) {
-                    UiModifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
+                if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
+                    Modifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
                     Texts.text("Retry", buttonModifiers, 0L, 0L, null, null,
                             null, 0L, null, null,
                             0L, 0, false, 0, null, StyleSupport.buttonText(Theme.typography($composer), $composer),
                             $composer, 6, 0, 32764);
                 } else {
-                    ((ComposerState) $composer).skipToGroupEnd();
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 break;
             case 1:
                 // This variant checks "$this$TextButton" because it is placed in a text button
                 // rather than a filled button.
                 Support.checkParameter("$this$TextButton", drawContext);
-                if (((scope & 81) != 16 || !((ComposerState) $composer).isSkipping()) == true) {
-                    UiModifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
+                if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
+                    Modifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
                     long fontSize = Dimensions.current($composer).bodyFontSize;
                     // Text color at 85% alpha and the body font size with emphasized weight. The
                     // other variants use the button text style instead.
-                    Texts.text("Show Error", buttonModifiers, ColorUtils.withAlpha(Theme.colors($composer).textColor(), 0.85F), fontSize, null,
+                    Texts.text("Show Error", buttonModifiers, ColorUtils.withAlpha(ThemeKt.textColor(Theme.colors($composer)), 0.85F), fontSize, null,
                             FontWeightValue.emphasized, null,
                             0L, null, null,
                             0L, 0, false, 0, null, null,
                             $composer, 196614, 0, 65488);
                 } else {
-                    ((ComposerState) $composer).skipToGroupEnd();
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 break;
             default:
                 Support.checkParameter("$this$Button", drawContext);
-                if (((scope & 81) != 16 || !((ComposerState) $composer).isSkipping()) == true) {
-                    UiModifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
+                if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
+                    Modifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
                     Texts.text("Update Now", buttonModifiers, 0L, 0L, null, null,
                             null, 0L, null, null,
                             0L, 0, false, 0, null, StyleSupport.buttonText(Theme.typography($composer), $composer),
                             $composer, 6, 0, 32764);
                 } else {
-                    ((ComposerState) $composer).skipToGroupEnd();
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 break;
 
@@ -104,16 +104,16 @@ public final class ErrorButtonContent extends ArityLambda implements Fn3 {
         // Every branch makes the same call; variant only takes effect inside drawContent.
         switch (variant) {
             case 0: {
-                this.drawContent((RowContext) p1, (ComposeContext) p2, ((Number) p3).intValue());
+                this.drawContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 break;
             }
             case 1: {
-                this.drawContent((RowContext) p1, (ComposeContext) p2, ((Number) p3).intValue());
+                this.drawContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 break;
             }
 
             default:
-                this.drawContent((RowContext) p1, (ComposeContext) p2, ((Number) p3).intValue());
+                this.drawContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 break;
         }
 

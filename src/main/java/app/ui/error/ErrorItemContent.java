@@ -2,13 +2,13 @@ package app.ui.error;
 
 import app.ui.Arrangements;
 import app.ui.Columns;
-import app.ui.ContentPadding;
 import app.ui.Spacers;
-import app.ui.VerticalArrangement;
-import app.ui.composables.AnimatedScope;
+import app.ui.Updaters;
+import androidx.compose.animation.AnimatedContentScope;
 import app.web.ParcelError;
 
-import blocks.ComposableBlock;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.telnevio.boutique.presentation.screens.status.ErrorItem;
 
@@ -16,13 +16,12 @@ import composables.Support;
 
 import composeutil.ComposeSupport;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import composition.ComposeMarkers;
-import composition.ComposerState;
-import composition.LocalMap;
-import composition.MutableValue;
-import composition.NodeApplier;
-import composition.UpdaterScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import corners.RoundedShapes;
 
@@ -30,36 +29,38 @@ import drawing.DrawSupport;
 
 import fonts.FontWeightValue;
 
-import functional.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import functional.ComposeCalls;
 
-import functions.Fn0;
-import functions.Fn4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import measure.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import misc.GroupOps;
 
 import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlign;
-import modifier.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
 import nodes.NodeSetters;
 
 import paints.Paints;
 
-import shapes.BackgroundShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import styles.StyleSupport;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import textunits.TextUnitOps;
 
 import theme.Dimensions;
+import theme.ThemeKt;
 
 import toggles.StateAction;
 
@@ -67,7 +68,7 @@ import unitvalues.TextUnitValue;
 
 import values.UnitValue;
 
-import widgets.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import widgets.ButtonStyles;
 import widgets.IconViews;
 import widgets.Texts;
@@ -77,7 +78,7 @@ import widgets.Theme;
  * Animated error content. When visible, it shows a column of image, icon, title, description,
  * optional error details and, unless internet is disabled, retry and details buttons.
  */
-public final class ErrorItemContent extends ArityLambda implements Fn4 {
+public final class ErrorItemContent extends Lambda implements Function4 {
 
     public final float iconWidth;
     public final float iconHeight;
@@ -86,11 +87,11 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
     public final float titleSpacing;
     public final ParcelError errorData;
     public final NetworkState status;
-    public final Fn0 onRetry;
+    public final Function0 onRetry;
     public final int buttonFlags;
-    public final MutableValue visible;
+    public final MutableState visible;
 
-    public ErrorItemContent(float iconWidth, float iconHeight, float spacing, ErrorItem errorItem, float titleSpacing, ParcelError errorData, NetworkState status, Fn0 onRetry, int buttonFlags, MutableValue visibleState) {
+    public ErrorItemContent(float iconWidth, float iconHeight, float spacing, ErrorItem errorItem, float titleSpacing, ParcelError errorData, NetworkState status, Function0 onRetry, int buttonFlags, MutableState visibleState) {
         super(4);
         this.iconWidth = iconWidth;
         this.iconHeight = iconHeight;
@@ -106,46 +107,46 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
 
     @Override
     public final Object invoke(Object scope, Object isVisibleValue, Object composer, Object flags) {
-        AnimatedScope $this$AnimatedContent = (AnimatedScope) scope;
+        AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) scope;
         // The second argument must be a Boolean. false emits nothing and returns the unit value at
         // once.
         boolean isVisible = (Boolean) isVisibleValue;
-        ComposeContext $composer = (ComposeContext) composer;
+        Composer $composer = (Composer) composer;
         ((Number) flags).intValue();
         Support.checkParameter("$this$AnimatedContent", $this$AnimatedContent);
         if (isVisible) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier fillModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier);
             Support.checkParameter("<this>", fillModifier);
-            BackgroundShape shape = BackgroundShape.instance;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b_2.i(DrawSupport.background(fillModifier, Paints.screenBackground, shape), Dimensions.current($composer).screenPadding);
-            HorizontalAlign alignment = Alignments.centerHorizontally;
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(DrawSupport.background(fillModifier, Paints.screenBackground, shape), Dimensions.current($composer).screenPadding);
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             float spacing = this.spacing;
-            Fn0 onRetry = this.onRetry;
-            ComposerState composerState = (ComposerState) $composer;
+            Function0 onRetry = this.onRetry;
+            ComposerImpl composerState = (ComposerImpl) $composer;
 
             // Column node holding the image, icon, texts and buttons
             composerState.startReplaceableGroup(-483455358);
-            VerticalArrangement arrangement = Arrangements.top;
-            MeasureRule measureRule = Columns.measureRule(alignment, $composer);
+            Arrangement.Vertical arrangement = Arrangements.top;
+            MeasurePolicy measureRule = Columns.measureRule(alignment, $composer);
             // Each group started in this method is closed by the end calls at the bottom. An early
             // return between them would leave the composer unbalanced.
             composerState.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerState.compoundKeyHash;
-            LocalMap localMap = composerState.currentLocalMap();
-            NodeConstructor nodeFactory = NodeSetters.nodeFactory;
-            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            int compositeKeyHash = composerState.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = NodeSetters.nodeFactory;
+            Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             // Only a NodeApplier can build this layout node. If invalidApplier returns, throw null
             // raises a NullPointerException.
-            if (!(composerState.applier instanceof NodeApplier)) {
+            if (!(composerState.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
 
-            composerState.startNode();
+            composerState.startReusableNode();
             // A node is created only when this slot is first inserted. Later recompositions reuse
             // the existing node.
-            if (composerState.inserting) {
+            if (composerState.getInserting()) {
                 composerState.createNode(nodeFactory);
             } else {
                 composerState.useNode();
@@ -153,35 +154,35 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
 
             helpers.SharedOps.update($composer, measureRule, NodeSetters.setMeasureRule);
             helpers.SharedOps.update($composer, localMap, NodeSetters.setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on insert or when the remembered value differs, so unchanged
             // recompositions skip the setter.
-            if (composerState.inserting || !Support.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
+            if (composerState.getInserting() || !Support.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
                 GroupOps.writeKeyHash(compositeKeyHash, composerState, compositeKeyHash, setKeyHash);
             }
-            columnContent.invoke(new UpdaterScope($composer), $composer, 0);
+            columnContent.invoke(Updaters.skippableUpdater($composer), $composer, 0);
             composerState.startReplaceableGroup(2058660585);
 
             // The image takes the captured iconWidth and iconHeight.
-            UiModifier imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(this.iconWidth), iconHeight);
+            Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(this.iconWidth), iconHeight);
             androidx.compose.foundation.a_2.c(DrawSupport.imagePainter($composer), StyleSupport.imageDescription($composer), imageModifier, $composer);
 
-            UiModifier iconModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, spacing,
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, spacing,
                     0.0F, 0.0F, 13), Dimensions.current($composer).iconSize);
             ErrorItem errorItem = this.errorItem;
-            IconViews.icon(errorItem.getIcon(), "", iconModifier, Theme.colors($composer).accentColor(), $composer, 48, 0);
+            IconViews.icon(errorItem.getIcon(), "", iconModifier, ThemeKt.accentColor(Theme.colors($composer)), $composer, 48, 0);
 
             // The title and both detail lines use half of titleSpacing; for example, 24 gives 12.
             float halfTitleSpacing = titleSpacing * 0.5F;
-            UiModifier titleModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
+            Modifier titleModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
             Texts.text(errorItem.getTitle(), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     StyleSupport.headline(Theme.typography($composer), $composer), $composer, 0, 0, 32764);
 
-            UiModifier descModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 8,
+            Modifier descModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 8,
                     0.0F, 0.0F, 13), Dimensions.current($composer).screenPadding, 0.0F, 2);
             String desc = errorItem.getDesc();
-            TextStyleSpec bodyStyle = StyleSupport.body(Theme.typography($composer), $composer);
-            FontWeightValue weight = FontWeightValue.emphasized;
+            TextStyle bodyStyle = StyleSupport.body(Theme.typography($composer), $composer);
+            FontWeight weight = FontWeightValue.emphasized;
             long fontSize = Dimensions.current($composer).bodyFontSize;
             // With a body size of 14, the description is 18.2. The bits of fontSize under
             // 0xff00000000L are carried into the packed value unchanged.
@@ -191,11 +192,11 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
                     false, 0, null, bodyStyle, $composer, 196608, 0, 32724);
 
             composerState.startReplaceableGroup(1974177089);
-            MutableValue visible = this.visible;
+            MutableState visible = this.visible;
             // The detail lines show only while visible holds true. The text button's remembered
             // StateAction is built on the same value.
             if ((Boolean) visible.getValue()) {
-                UiModifier errorDataModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
+                Modifier errorDataModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
                 ParcelError errorData = this.errorData;
                 String content;
                 // A null errorData or a null field falls back to a fixed placeholder, so both
@@ -206,7 +207,7 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
                 Texts.text(content, errorDataModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         StyleSupport.headline(Theme.typography($composer), $composer), $composer, 0, 0, 32764);
 
-                UiModifier errorCodeModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
+                Modifier errorCodeModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
                 String code;
                 if (errorData == null || (code = errorData.code) == null) {
                     code = "Missing Error Code";
@@ -216,15 +217,15 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
             }
 
             // Closes the details group on both branches of the visibility check.
-            composerState.endGroup(false);
+            composerState.endReplaceableGroup();
             androidx.compose.foundation.layout.b_2.b(Spacers.filler(), $composer);
             composerState.startReplaceableGroup(-427159835);
             NetworkState disabledInternet = NetworkState.DisabledInternet;
             // No buttons while internet access is disabled
             if (this.status != disabledInternet) {
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.k();
-                ContentPadding contentPadding = ButtonStyles.contentPadding;
-                ButtonColorSet buttonColors = ButtonStyles.buttonColors(Theme.colors($composer).accentColor(), Theme.colors($composer).onAccentColor(), 0L, $composer, 12);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.k();
+                PaddingValues contentPadding = ButtonStyles.contentPadding;
+                ButtonColors buttonColors = ButtonStyles.buttonColors(ThemeKt.accentColor(Theme.colors($composer)), ThemeKt.onAccentColor(Theme.colors($composer)), 0L, $composer, 12);
                 // Only the bits of buttonFlags selected by the shift and mask are passed on; the
                 // rest come from the fixed constant.
                 ComposeCalls.button(onRetry, buttonModifier, false, RoundedShapes.of(Dimensions.current($composer).cornerRadius), buttonColors, null, null, null, null, ButtonContents.retryButtonContent, $composer,
@@ -241,8 +242,8 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
                     toggle = new StateAction(visible, 2);
                     composerState.updateRememberedValue(toggle);
                 }
-                composerState.endGroup(false);
-                ComposeCalls.textButton((Fn0) toggle, null, false, null, null, null, null,
+                composerState.endReplaceableGroup();
+                ComposeCalls.textButton((Function0) toggle, null, false, null, null, null, null,
                         null, null, ButtonContents.errorButtonContent, $composer, 805306368, 510);
             }
 
@@ -250,7 +251,7 @@ public final class ErrorItemContent extends ArityLambda implements Fn4 {
             // above.
             GroupOps.endGroups(composerState, false, false, true, false);
             // Closes the outermost group started at the top of the column.
-            composerState.endGroup(false);
+            composerState.endReplaceableGroup();
         }
 
         return UnitValue.instance;

@@ -4,32 +4,32 @@ import app.web.ParcelError;
 
 import composables.Support;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import functional.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import functional.ComposeCalls;
 
-import functions.Fn0;
-import functions.Fn2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import values.UnitValue;
 
 /**
  * Restart entry that calls the error screen composable again with the captured arguments.
  */
-public final class ErrorScreen extends ArityLambda implements Fn2 {
+public final class ErrorScreen extends Lambda implements Function2 {
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean dismissable;
     public final NetworkState status;
     public final ParcelError errorData;
-    public final Fn0 onRetry;
+    public final Function0 onRetry;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ErrorScreen(UiModifier modifier, boolean dismissable, NetworkState status, ParcelError errorData, Fn0 onRetry, int changedFlags, int defaultFlags) {
+    public ErrorScreen(Modifier modifier, boolean dismissable, NetworkState status, ParcelError errorData, Function0 onRetry, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.dismissable = dismissable;
@@ -42,7 +42,7 @@ public final class ErrorScreen extends ArityLambda implements Fn2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        ComposeContext $composer = (ComposeContext) var1;
+        Composer $composer = (Composer) var1;
         ((Number) var2).intValue();
         // The int passed in by the composer is ignored. Each restart uses changedFlags with bit 1
         // set, passed through updateChangedFlags, together with the captured defaultFlags.

@@ -1,6 +1,6 @@
 package app.ui.error;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ComposeSupport;
 
@@ -8,5 +8,5 @@ import composeutil.ComposeSupport;
  * Composable block for the update label, wrapping UPDATE_BUTTON.
  */
 abstract public class UpdateButtonContents {
-    static public final ComposableBlock updateButtonContent = ComposeSupport.composableLambda(141036704, ErrorButtonContent.UPDATE_BUTTON, false);
+    static public final ComposableLambda updateButtonContent = ComposeSupport.composableLambda(141036704, ErrorButtonContent.UPDATE_BUTTON, false);
 }

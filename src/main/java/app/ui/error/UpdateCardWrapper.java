@@ -1,8 +1,13 @@
 package app.ui.error;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import xa.w_2;
 
-public final class UpdateCardWrapper extends ib.i_2 implements hb.e_2 {
+public final class UpdateCardWrapper extends Lambda implements Function2 {
     public final boolean flag;
     public final int changed;
     public final int defaults;
@@ -15,11 +20,11 @@ public final class UpdateCardWrapper extends ib.i_2 implements hb.e_2 {
     }
 
     @Override
-    public final Object f0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is always set in the changed mask before n9.a_2.h is called again with the same
         // flag and defaults.
-        n9.a_2.h(this.flag, (e0.k_2) obj, ib.h_2.G(this.changed | 1), this.defaults);
+        n9.a_2.h(this.flag, (Composer) obj, ib.h_2.G(this.changed | 1), this.defaults);
         return w_2.a;
     }
 }

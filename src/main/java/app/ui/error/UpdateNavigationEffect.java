@@ -23,7 +23,7 @@ import xa.w_2;
 /**
  * Coroutine body that navigates from the current MainState once update availability is known.
  */
-public final class UpdateNavigationEffect extends SuspendLambda implements Function2 {
+public final class UpdateNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final DestinationsNavigator navigator;
 
@@ -42,7 +42,7 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call and run straight away.
         UpdateNavigationEffect effect = (UpdateNavigationEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

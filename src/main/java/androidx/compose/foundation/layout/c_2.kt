@@ -15,4 +15,16 @@ object c_2 {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun j(): Modifier = Modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun h(width: Float): Modifier = Modifier.width(width.dp)
+
+    @JvmStatic
+    fun k(): Modifier = Modifier.fillMaxWidth()
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.splashscreen.SplashScreen;
@@ -22,6 +21,7 @@ import app.boutique.ui.InjectableActivity;
 import app.boutique.ui.TaskCallbackHandler;
 import app.boutique.ui.ViewModelDependencyProvider;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.logging.AppLogger;
 import app.preferences.AppPreferences;
 import app.ui.MainActivityContent;
@@ -91,7 +91,7 @@ public final class MainActivity extends InjectableActivity {
             getViewModel().setIntentUrl(string);
         }
 
-        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-2045752128, true, new MainActivityContent(8, this));
+        Function2 composableLambda = ComposableLambdaKt.composableLambdaInstance(-2045752128, true, new MainActivityContent(8, this));
         ViewGroup.LayoutParams layoutParams = b.i_2.a;
         // If the content root's first child is already a ComposeView, it is reused rather than a
         // second view being added.

@@ -1,0 +1,11 @@
+package paints;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class Paints {
+    /** White, as theme.ThemeKt.ScreenBackground. */
+    public static final long screenBackground = ColorKt.Color(0xFFFFFFFF);
+
+    private Paints() {
+    }
+}

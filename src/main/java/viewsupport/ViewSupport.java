@@ -1,0 +1,10 @@
+package viewsupport;
+
+import java.lang.reflect.Field;
+
+public final class ViewSupport {
+    public static Field reflectedField;
+
+    private ViewSupport() {
+    }
+}
