@@ -47,7 +47,8 @@ public final class ContentRenderer extends kotlin.jvm.internal.Lambda implements
         int i3 = this.kind;
         switch (i3) {
             case 0:
-                androidx.compose.animation.CrossfadeKt.Crossfade(obj4, (androidx.compose.ui.Modifier) obj3, (androidx.compose.animation.core.FiniteAnimationSpec) obj2, (kotlin.jvm.functions.Function3) obj, composer, updateChangedFlags2, i2);
+                // The overload without a label is hidden now; the label takes parameter slot 3.
+                androidx.compose.animation.CrossfadeKt.Crossfade(obj4, (androidx.compose.ui.Modifier) obj3, (androidx.compose.animation.core.FiniteAnimationSpec) obj2, "Crossfade", (kotlin.jvm.functions.Function3) obj, composer, updateChangedFlags2 & 0x3ff, (i2 & 7) | ((i2 & 8) << 1));
                 return;
             case 1:
                 // This call takes the changed flags without the update step.

@@ -47,14 +47,14 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
                         // Index 0 is read below, so z_2.a must hold at least one entry.
                         q_2.P("<set-?>", value);
                         KProperty property = properties[0];
-                        z_2.b.a(receiver, property, value);
+                        z_2.b.setValue(receiver, property, value);
                         return unit;
                     default:
                         q_2.P("$this$semantics", receiver);
                         KProperty[] defaultProperties = z_2.a;
                         q_2.P("<set-?>", value);
                         KProperty defaultProperty = defaultProperties[0];
-                        z_2.b.a(receiver, defaultProperty, value);
+                        z_2.b.setValue(receiver, defaultProperty, value);
                         return unit;
                 }
             default:
@@ -65,14 +65,14 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
                         KProperty[] properties = z_2.a;
                         q_2.P("<set-?>", value);
                         KProperty property = properties[0];
-                        z_2.b.a(defaultReceiver, property, value);
+                        z_2.b.setValue(defaultReceiver, property, value);
                         return unit;
                     default:
                         q_2.P("$this$semantics", defaultReceiver);
                         KProperty[] defaultProperties = z_2.a;
                         q_2.P("<set-?>", value);
                         KProperty defaultProperty = defaultProperties[0];
-                        z_2.b.a(defaultReceiver, defaultProperty, value);
+                        z_2.b.setValue(defaultReceiver, defaultProperty, value);
                         return unit;
                 }
         }
