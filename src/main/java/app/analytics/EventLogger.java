@@ -2,8 +2,8 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -11,17 +11,15 @@ import checks.NullChecks;
 
 import connector.EventRules;
 
-import sdk.MeasurementSdk;
-
 /**
  * Forwards events to the measurement client only after the origin and parameter checks pass; an
  * event that fails a check is dropped without any error.
  */
-public final class EventLogger implements EventTracker {
+public abstract class EventLogger implements AnalyticsConnector {
     public static volatile EventLogger instance;
-    public final MeasurementSdk appMeasurement;
+    public final AppMeasurementSdk appMeasurement;
 
-    public EventLogger(MeasurementSdk appMeasurement) {
+    public EventLogger(AppMeasurementSdk appMeasurement) {
         NullChecks.requireNonNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         new ConcurrentHashMap();
@@ -29,7 +27,7 @@ public final class EventLogger implements EventTracker {
 
     public final void logEvent(String origin, String name, Bundle params) {
         // Excluded origins are dropped here, before any parameter check runs.
-        if (EventRules.excludedOrigins.contains(origin)) {
+        if (EventRules.isExcludedOrigin(origin)) {
             return;
         }
         if (EventRules.hasValidParams(name, params)) {
@@ -39,9 +37,7 @@ public final class EventLogger implements EventTracker {
                     // the call returns.
                     params.putLong("_r", 1L);
                 }
-                d1_2 client = (d1_2) this.appMeasurement.client;
-                client.getClass();
-                client.e(new n1_2(client, origin, name, params));
+                this.appMeasurement.logEvent(origin, name, params);
             }
         }
     }
