@@ -1,6 +1,6 @@
 package styles;
 
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -27,22 +27,22 @@ public final class ScreenTransitions implements DestinationStyle.Animated {
     }
 
     @Override
-    public EnterTransition enterTransition(AnimatedContentScope scope) {
+    public EnterTransition enterTransition(AnimatedContentTransitionScope scope) {
         return fadeIn();
     }
 
     @Override
-    public ExitTransition exitTransition(AnimatedContentScope scope) {
+    public ExitTransition exitTransition(AnimatedContentTransitionScope scope) {
         return fadeOut();
     }
 
     @Override
-    public EnterTransition popEnterTransition(AnimatedContentScope scope) {
+    public EnterTransition popEnterTransition(AnimatedContentTransitionScope scope) {
         return fadeIn();
     }
 
     @Override
-    public ExitTransition popExitTransition(AnimatedContentScope scope) {
+    public ExitTransition popExitTransition(AnimatedContentTransitionScope scope) {
         return fadeOut();
     }
 }

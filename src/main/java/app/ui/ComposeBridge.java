@@ -20,9 +20,9 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.ComposeNavigator;
 
 import com.google.accompanist.web.WebViewState;
+import com.ramcosta.composedestinations.DefaultNavHostEngine;
 import com.ramcosta.composedestinations.DefaultNavHostEngineKt;
 import com.telnevio.boutique.R;
-import com.ramcosta.composedestinations.animations.AnimatedNavHostEngine;
 import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations;
 import com.ramcosta.composedestinations.spec.NavHostEngine;
 
@@ -72,12 +72,12 @@ public final class ComposeBridge {
     }
 
     public static NavHostEngine rememberNavHostEngine(Composer composer) {
-        return DefaultNavHostEngineKt.rememberNavHostEngine(composer, 0);
+        return DefaultNavHostEngineKt.rememberNavHostEngine(null, null, null, composer, 0, 7);
     }
 
     public static NavHostEngine animatedNavHostEngine(Alignment alignment, RootNavGraphDefaultAnimations animations,
             Map nestedAnimations, NavHostEngine defaultEngine) {
-        return new AnimatedNavHostEngine(alignment, animations, nestedAnimations, defaultEngine);
+        return new DefaultNavHostEngine(alignment, animations, nestedAnimations);
     }
 
     public static NavHostController rememberNavController(NavHostEngine engine, Navigator<?>[] navigators, Composer composer) {

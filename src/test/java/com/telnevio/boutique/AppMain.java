@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.telnevio.boutique.presentation.MainActivity;
 import java.time.Duration;
 import java.util.List;
@@ -32,6 +33,8 @@ public final class AppMain {
     public static class Launch {
         @Test
         public void launch() {
+            // The system installs the manifest's providers before the activity starts; Robolectric does not.
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.telnevio.boutique.firebaseinitprovider");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
             long end = System.currentTimeMillis() + Long.getLong("app.seconds", 10) * 1000;
