@@ -126,7 +126,7 @@ class MainActivityContent(
                 }
                 val randSlideId = randSlideState.value as String?
                 randSlideId?.let { MainActivity.fetchFcmToken(activity, OtpSignInHandler(it, 5, activity)) }
-                    ?: MainActivity.fetchFcmToken(activity, u1.g_2(6, activity))
+                    ?: MainActivity.fetchFcmToken(activity, app.lambda.DispatchLambda(6, activity))
                 // Any status other than Available shows the DisabledInternet screen instead of the
                 // main content.
                 if ((status.value as ConnectivityStatus) != available) {

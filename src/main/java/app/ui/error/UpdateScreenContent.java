@@ -198,7 +198,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     if (buttonRefChanged || skipBlock == empty) {
                         // The skip link is constrained relative to buttonRef, so that ref is its
                         // only key.
-                        skipBlock = new u1.g_2(10, buttonRef);
+                        skipBlock = new app.lambda.DispatchLambda(10, buttonRef);
                         activeComposer.updateRememberedValue(skipBlock);
                     }
                     activeComposer.endReplaceableGroup();
