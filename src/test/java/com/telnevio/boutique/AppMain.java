@@ -6,7 +6,10 @@ import android.os.Looper;
 import android.view.View;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.telnevio.boutique.presentation.MainActivity;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -29,6 +32,17 @@ public final class AppMain {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
+    /** The screen's texts, and the descriptions of its images in brackets (the splash shows only the logo). */
+    static List<String> screen(View root) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : ComposeTree.nodes(root)) {
+            List<String> d = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (d != null) for (String s : d) out.add("[" + s + "]");
+        }
+        out.addAll(ComposeTree.texts(root));
+        return out;
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static class Launch {
         @Test
@@ -40,9 +54,9 @@ public final class AppMain {
             long end = System.currentTimeMillis() + Long.getLong("app.seconds", 10) * 1000;
             List<String> shown = null;
             do {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                List<String> texts = ComposeTree.composeRoot(root) == null ? List.of() : ComposeTree.texts(root);
+                List<String> texts = ComposeTree.composeRoot(root) == null ? List.of() : screen(root);
                 if (!texts.equals(shown)) System.out.println("AppMain: screen texts " + (shown = texts));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             } while (System.currentTimeMillis() < end);
         }
     }
