@@ -30,6 +30,8 @@ final class ComposeTree {
 
     static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
+        // Robolectric draws nothing, so layout changes made only by placement (animations) wait for this.
+        composeRoot(root).measureAndLayoutForTest();
         collect(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
