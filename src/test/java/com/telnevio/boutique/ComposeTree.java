@@ -6,11 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Reads Compose's semantics tree from a plain View hierarchy (no compose ui-test needed). */
 final class ComposeTree {
@@ -54,6 +57,19 @@ final class ComposeTree {
             if (t != null) for (AnnotatedString s : t) if (s.getText().equals(text)) return n;
         }
         throw new AssertionError("no node with text '" + text + "' in " + texts(root));
+    }
+
+    /** Types into the screen's only text field through its SetText action (as the IME would). */
+    static void setText(View root, String text) {
+        for (SemanticsNode n : nodes(root)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> a =
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (a != null) {
+                a.getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + texts(root));
     }
 
     /** A real tap: DOWN/UP MotionEvents at the node's centre, sent to the AndroidComposeView. */

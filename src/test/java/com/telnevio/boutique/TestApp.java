@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.telnevio.boutique.presentation.MainActivity;
 import java.io.IOException;
@@ -13,7 +16,10 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.ShopServer;
 
@@ -46,6 +52,17 @@ public final class TestApp {
         controller.setup();
         settle(500);
         return controller;
+    }
+
+    /** Empties the app's preferences: its DataStore lives once per process, so what one test stores outlives it. */
+    public static void clearPreferences() {
+        DataStore<Preferences> store = baseurl.Preferences.INSTANCE.getDataStore(RuntimeEnvironment.getApplication());
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> store.updateData((p, c2) -> PreferencesFactory.createEmpty(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the paused main looper for about ms milliseconds, leaving time to background threads (network, IO). */
