@@ -6,20 +6,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.telnevio.boutique.presentation.MainActivity;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubs.ShopServer;
 
 /** What every test needs: the stand-in shop server, the app's start as the system does it, a running main looper. */
 public final class TestApp {
     private static ShopServer server;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     private TestApp() {}
 
@@ -41,11 +45,25 @@ public final class TestApp {
     public static ActivityController<MainActivity> launch(Intent intent) {
         server();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.telnevio.boutique.firebaseinitprovider");
+        // Frames wait for settle() to move the clock: an endless animation (a loading indicator) would keep idle() busy forever.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
         controller.setup();
+        launched.add(controller);
         settle(500);
         return controller;
+    }
+
+    /**
+     * For @After: ends the activities launched and lets their last work run. The app's DataStore outlives a
+     * test, and an edit whose step waits on the main looper when Robolectric clears it would block it for good.
+     */
+    public static void finish(ActivityController<?>... more) {
+        launched.addAll(List.of(more));
+        for (ActivityController<?> controller : launched) controller.pause().stop().destroy();
+        launched.clear();
+        settle(300);
     }
 
     /** Runs the paused main looper for about ms milliseconds, leaving time to background threads (network, IO). */
@@ -53,6 +71,11 @@ public final class TestApp {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // Robolectric draws nothing, and Compose lays out new or moved content when drawn: do it here.
+            for (ActivityController<?> controller : launched) {
+                ViewRootForTest root = ComposeTree.composeRoot(controller.get().getWindow().getDecorView());
+                if (root != null) root.measureAndLayoutForTest();
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

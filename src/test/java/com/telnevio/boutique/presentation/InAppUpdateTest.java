@@ -11,11 +11,15 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.telnevio.boutique.TestApp;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 10: Play's update service is played by app-update's FakeAppUpdateManager, handed in before onResume. */
@@ -24,12 +28,20 @@ public class InAppUpdateTest {
     private static final int NONE = 0, FLEXIBLE = 1, IMMEDIATE = 2;
 
     private FakeAppUpdateManager fake;
+    private final List<ActivityController<MainActivity>> created = new ArrayList<>();
+
+    @After
+    public void finish() {
+        TestApp.finish(created.toArray(new ActivityController<?>[0]));
+    }
 
     /** Creates MainActivity and hands it a fake with an update of the given priority and staleness (null: none available). */
     private ActivityController<MainActivity> create(Integer priority, Integer staleDays, int allowedType) {
         TestApp.server();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.telnevio.boutique.firebaseinitprovider");
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        created.add(controller);
         fake = new FakeAppUpdateManager(controller.get());
         if (priority != null) {
             if (allowedType < 0) fake.setUpdateAvailable(200); else fake.setUpdateAvailable(200, allowedType);

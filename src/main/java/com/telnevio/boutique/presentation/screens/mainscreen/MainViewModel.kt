@@ -49,7 +49,7 @@ class MainViewModel(
             if (preferences.firebaseToken.first() == token) return@launch
             mutableState.update { it.copy(isNewToken = true) }
             val userCred = preferences.userCred.first()
-            val request = FcmRequest(token, currentState.deviceId.ifEmpty { null }, userCred?.customerId, userCred?.token)
+            val request = FcmRequest(token, currentState.deviceId.ifEmpty { userCred?.deviceId }, userCred?.customerId, userCred?.token)
             if (repository.sendFcmToken(request) is ApiResult.Success) preferences.saveFirebaseToken(token)
         }
     }
