@@ -5,7 +5,6 @@ package helpers
 import android.content.Context
 import android.content.IntentFilter
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +24,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -133,6 +133,10 @@ fun startSmsRetrieval(holder: SmsRetrieverHolder) {
     )
 }
 
+/** A ComposableLambda as the composable function type a call wants (Kotlin's cast would check the arity). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(lambda: ComposableLambda): T = lambda as T
+
 @Composable
 fun OtpScreen(
     modifier: Modifier = Modifier,
@@ -157,11 +161,10 @@ fun OtpScreen(
         if (isError) {
             Text(scope.errorMessage, color = MaterialTheme.colorScheme.error)
         }
-        @Suppress("UNCHECKED_CAST")
         AnimatedContent(
             targetState = status,
             label = "otpStatus",
-            content = OtpComposables.content as @Composable AnimatedContentScope.(AutoFetchState) -> Unit
+            content = composable(OtpComposables.content)
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(if (reSendTimer > 0) "Resend OTP in ${reSendTimer}s" else "Didn't get the OTP?")

@@ -6,14 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /** Reads Compose's semantics tree from a plain View hierarchy (no compose ui-test needed). */
 final class ComposeTree {
@@ -33,6 +31,7 @@ final class ComposeTree {
 
     static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
+        TestApp.layOut();
         collect(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
@@ -59,17 +58,22 @@ final class ComposeTree {
         throw new AssertionError("no node with text '" + text + "' in " + texts(root));
     }
 
-    /** Types into the screen's only text field through its SetText action (as the IME would). */
-    static void setText(View root, String text) {
+    /** The screen's only text field: the first node that takes SetText. */
+    static SemanticsNode field(View root) {
         for (SemanticsNode n : nodes(root)) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> a =
-                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
-            if (a != null) {
-                a.getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
-                return;
-            }
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return n;
         }
         throw new AssertionError("no text field in " + texts(root));
+    }
+
+    /** Types into the screen's only text field through its SetText action (as the IME would). */
+    static void setText(View root, String text) {
+        field(root).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, List.of(), List.of()));
+    }
+
+    static String fieldText(View root) {
+        return field(root).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
     }
 
     /** A real tap: DOWN/UP MotionEvents at the node's centre, sent to the AndroidComposeView. */

@@ -3,9 +3,15 @@ package com.telnevio.boutique;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
@@ -20,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 import stubs.ShopServer;
 
@@ -46,12 +53,25 @@ public final class TestApp {
     /** Installs the manifest's Firebase provider (Robolectric installs none) and starts MainActivity. */
     public static ActivityController<MainActivity> launch(Intent intent) {
         server();
+        signApp();
+        // Frames come as the clock moves (as on a device), so a running animation cannot keep idleFor busy forever.
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.telnevio.boutique.firebaseinitprovider");
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
         controller.setup();
         settle(500);
         return controller;
+    }
+
+    /** Gives the installed app a signing certificate, as every real install has (Robolectric's has none). */
+    private static void signApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        Signature[] certificate = {new Signature(new byte[] {1, 2, 3, 4})};
+        info.signingInfo = new SigningInfo();
+        shadowOf(info.signingInfo).setSignatures(certificate);
+        shadowOf(info.signingInfo).setPastSigningCertificates(certificate);
     }
 
     /** Empties the app's preferences: its DataStore lives once per process, so what one test stores outlives it. */
@@ -70,12 +90,25 @@ public final class TestApp {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Measures and places every window's Compose content: Compose lays out changes while drawing, and
+     * Robolectric's legacy graphics never draw (Compose's own test rule does the same).
+     */
+    static void layOut() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ViewRootForTest root = ComposeTree.composeRoot(windows.getRootView(name));
+            if (root != null) root.measureAndLayoutForTest();
+        }
     }
 
     /** Runs the main looper until the condition holds (at most 15 s of real time). */
@@ -99,6 +132,17 @@ public final class TestApp {
         } catch (AssertionError e) {
             throw new AssertionError("no '" + text + "' on screen: " + texts(activity));
         }
+    }
+
+    /** Types into the screen's only text field, as the keyboard would. */
+    public static void type(Activity activity, String text) {
+        ComposeTree.setText(activity.getWindow().getDecorView(), text);
+        settle(200);
+    }
+
+    /** The text in the screen's only text field. */
+    public static String fieldText(Activity activity) {
+        return ComposeTree.fieldText(activity.getWindow().getDecorView());
     }
 
     public static void tap(Activity activity, String text) {
