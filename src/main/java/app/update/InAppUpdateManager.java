@@ -13,6 +13,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.telnevio.boutique.presentation.MainActivity;
 
+import app.ui.error.UpdateType;
+
 /**
  * The activity's in-app update: the Play update manager (a field, so a stand-in such as app-update's
  * FakeAppUpdateManager can take its place before onResume), the states the UI reads, and the update
@@ -42,6 +44,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
         } else {
             updateAvailable.setValue(true);
         }
+        activity.getViewModel().setUpdateType(type == AppUpdateType.IMMEDIATE ? UpdateType.Forced : UpdateType.Optional);
         showDialog.setValue(true);
         appUpdateManager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(type)).addOnCompleteListener(task -> {
             showDialog.setValue(false);

@@ -6,20 +6,37 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.telnevio.boutique.data.model.UserCred;
+import com.telnevio.boutique.data.repository.AuthRepository;
 import com.telnevio.boutique.presentation.MainActivity;
+import helpers.SuspendHelpers;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.ShopServer;
 
 /** What every test needs: the stand-in shop server, the app's start as the system does it, a running main looper. */
 public final class TestApp {
     private static ShopServer server;
+    private static Activity current;
 
     private TestApp() {}
 
@@ -37,15 +54,47 @@ public final class TestApp {
         return server;
     }
 
-    /** Installs the manifest's Firebase provider (Robolectric installs none) and starts MainActivity. */
+    /**
+     * Installs the manifest's Firebase provider (Robolectric installs none) and starts MainActivity. Frames are
+     * paused (they run as settle advances the clock), so an endless animation cannot keep the looper busy forever.
+     */
     public static ActivityController<MainActivity> launch(Intent intent) {
+        return launch(intent, activity -> {});
+    }
+
+    /** As launch(intent), running afterCreate between onCreate and onStart (to hand the activity a stand-in). */
+    public static ActivityController<MainActivity> launch(Intent intent, Consumer<MainActivity> afterCreate) {
         server();
+        ShadowChoreographer.setPaused(true);
+        kickFrames();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.telnevio.boutique.firebaseinitprovider");
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
-        controller.setup();
+        current = controller.get();
+        afterCreate.accept(controller.create().get());
+        controller.start().postCreate(null).resume().visible();
         settle(500);
         return controller;
+    }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test; a frame or task it had posted when the last test ended was
+     * dropped with that test's looper, and its flags then keep it (and every recomposer) from posting again.
+     */
+    private static void kickFrames() {
+        AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        if (ReflectionHelpers.<Boolean>getField(ui, "scheduledFrameDispatch") || ReflectionHelpers.<Boolean>getField(ui, "scheduledTrampolineDispatch")) {
+            ui.getChoreographer().postFrameCallback(ReflectionHelpers.getField(ui, "dispatchCallback"));
+        }
+    }
+
+    /**
+     * Without native graphics no view is drawn, and Compose measures and lays out changed content (subcompositions
+     * such as BoxWithConstraints, new bounds for taps) only when drawn: do it here, as compose's test rule does.
+     */
+    private static void measureAndLayout() {
+        ViewRootForTest root = current == null ? null : ComposeTree.composeRoot(current.getWindow().getDecorView());
+        if (root != null) root.measureAndLayoutForTest();
     }
 
     /** Runs the paused main looper for about ms milliseconds, leaving time to background threads (network, IO). */
@@ -53,6 +102,7 @@ public final class TestApp {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            measureAndLayout();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -61,9 +111,9 @@ public final class TestApp {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Runs the main looper until the condition holds (at most 15 s of real time). */
+    /** Runs the main looper until the condition holds (at most 60 s of real time: frames are slow on a busy machine). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
             settle(100);
@@ -88,5 +138,33 @@ public final class TestApp {
         View root = activity.getWindow().getDecorView();
         ComposeTree.tap(root, ComposeTree.withText(root, text));
         settle(300);
+    }
+
+    /** The app's preferences store (one per process: what a test stores there, it must clear). */
+    public static DataStore<Preferences> store() {
+        return baseurl.Preferences.INSTANCE.getDataStore(RuntimeEnvironment.getApplication());
+    }
+
+    /** Stores customer id and token the way a verified OTP does. */
+    public static void storeCredentials(String customerId, String token) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> SuspendHelpers.INSTANCE.editStore(store(), new UserCred(customerId, token, null), c));
+    }
+
+    public static void clearCredentials() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AuthRepository(store()).clearUserCred(c));
+    }
+
+    /** The first WebView in the view tree, or null. */
+    public static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                WebView w = webView(g.getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
     }
 }

@@ -3,6 +3,7 @@ package com.telnevio.boutique.presentation.screens.mainscreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.otp.OtpRepository
+import app.ui.error.UpdateType
 import com.telnevio.boutique.data.model.LocationData
 import com.telnevio.boutique.data.model.UserCred
 import com.telnevio.boutique.data.model.request.FcmRequest
@@ -70,6 +71,9 @@ class MainViewModel(
     fun setLocation(location: LocationData) = mutableState.update { it.copy(location = location) }
 
     fun setPinLocation(pinLocation: String) = mutableState.update { it.copy(pinLocation = pinLocation) }
+
+    fun setUpdateType(updateType: UpdateType) =
+        mutableState.update { it.copy(isUpdateAvailable = true, updateType = updateType) }
 
     /** Takes [location] as the current one and stores it. */
     fun saveLocation(location: LocationData) {

@@ -1,0 +1,68 @@
+package com.telnevio.boutique.presentation.screens.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebResourceError;
+import android.webkit.WebView;
+import app.ui.error.NetworkState;
+import app.ui.error.UpdateType;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.telnevio.boutique.TestApp;
+import com.telnevio.boutique.presentation.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The error screen (through the web view's error) and the update screen (through Play's update info). */
+@RunWith(RobolectricTestRunner.class)
+public class StatusScreensTest {
+    @After
+    public void clearCredentials() throws InterruptedException {
+        TestApp.clearCredentials();
+    }
+
+    @Test
+    public void webViewError_showsItsErrorItem_andRetryReloads() throws InterruptedException {
+        TestApp.storeCredentials("1001", "tok-1001");
+        MainActivity activity = TestApp.launch(null).get();
+        TestApp.until(() -> TestApp.webView(activity.getWindow().getDecorView()) != null);
+        WebView web = TestApp.webView(activity.getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().onReceivedError(web, null, new WebResourceError() {
+            @Override public int getErrorCode() { return -2; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        ErrorItem item = ErrorItem.of(NetworkState.Internet);
+        TestApp.waitForText(activity, item.getTitle());
+        TestApp.waitForText(activity, item.getDesc());
+
+        TestApp.tap(activity, "Retry");
+        TestApp.until(() -> shadowOf(web).getReloadInvocations() == 1);
+    }
+
+    @Test
+    public void availableUpdate_opensUpdateScreen_whoseButtonsOpenStoreAndSkipOn() {
+        MainActivity activity = TestApp.launch(null, created -> {
+            FakeAppUpdateManager play = new FakeAppUpdateManager(created);
+            play.setUpdateAvailable(2);
+            play.setUpdatePriority(1);
+            created.inAppUpdate.appUpdateManager = play;
+        }).get();
+
+        UpdateViewItems item = UpdateViewItems.of(UpdateType.Optional);
+        TestApp.waitForText(activity, item.getTitle());
+        TestApp.waitForText(activity, item.getDesc());
+        assertFalse(TestApp.texts(activity).contains("Get OTP"));
+
+        TestApp.tap(activity, "Update Now");
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+
+        TestApp.tap(activity, "Skip for now");
+        TestApp.waitForText(activity, "Get OTP");
+    }
+}
