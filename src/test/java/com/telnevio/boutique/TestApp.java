@@ -15,13 +15,9 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
-import androidx.compose.ui.platform.ViewRootForTest;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.Preferences;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.telnevio.boutique.data.model.UserCred;
 import com.telnevio.boutique.data.repository.AuthRepository;
@@ -41,9 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.ShopServer;
 
@@ -83,14 +76,10 @@ public final class TestApp {
         signApp();
         // Frames come as the clock moves (as on a device), so a running animation cannot keep idleFor busy forever.
         ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setPaused(true);
         kickFrames();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.telnevio.boutique.firebaseinitprovider");
-        // Frames wait for settle() to move the clock: an endless animation (a loading indicator) would keep idle() busy forever.
-        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
-        controller.setup();
         launched.add(controller);
         current = controller.get();
         afterCreate.accept(controller.create().get());
@@ -118,6 +107,8 @@ public final class TestApp {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
     /**
      * For @After: ends the activities launched and lets their last work run. The app's DataStore outlives a
      * test, and an edit whose step waits on the main looper when Robolectric clears it would block it for good.
@@ -127,24 +118,17 @@ public final class TestApp {
         for (ActivityController<?> controller : launched) controller.pause().stop().destroy();
         launched.clear();
         settle(300);
+    }
+
     /**
      * Compose's main-thread dispatcher outlives a test; a frame or task it had posted when the last test ended was
      * dropped with that test's looper, and its flags then keep it (and every recomposer) from posting again.
      */
-    private static void kickFrames() {
+    public static void kickFrames() {
         AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         if (ReflectionHelpers.<Boolean>getField(ui, "scheduledFrameDispatch") || ReflectionHelpers.<Boolean>getField(ui, "scheduledTrampolineDispatch")) {
             ui.getChoreographer().postFrameCallback(ReflectionHelpers.getField(ui, "dispatchCallback"));
         }
-    }
-
-    /**
-     * Without native graphics no view is drawn, and Compose measures and lays out changed content (subcompositions
-     * such as BoxWithConstraints, new bounds for taps) only when drawn: do it here, as compose's test rule does.
-     */
-    private static void measureAndLayout() {
-        ViewRootForTest root = current == null ? null : ComposeTree.composeRoot(current.getWindow().getDecorView());
-        if (root != null) root.measureAndLayoutForTest();
     }
 
     /** Runs the paused main looper for about ms milliseconds, leaving time to background threads (network, IO). */
@@ -152,13 +136,7 @@ public final class TestApp {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            // Robolectric draws nothing, and Compose lays out new or moved content when drawn: do it here.
-            for (ActivityController<?> controller : launched) {
-                ViewRootForTest root = ComposeTree.composeRoot(controller.get().getWindow().getDecorView());
-                if (root != null) root.measureAndLayoutForTest();
-            }
             layOut();
-            measureAndLayout();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -179,7 +157,6 @@ public final class TestApp {
         }
     }
 
-    /** Runs the main looper until the condition holds (at most 15 s of real time). */
     /** Runs the main looper until the condition holds (at most 60 s of real time: frames are slow on a busy machine). */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 60_000;

@@ -15,9 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @After
-    public void finish() {
+    public void finish() throws InterruptedException {
         TestApp.finish();
-    public void clearCredentials() throws InterruptedException {
         TestApp.clearCredentials();
     }
 
