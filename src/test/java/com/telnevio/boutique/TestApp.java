@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import stubs.ShopServer;
@@ -61,9 +62,15 @@ public final class TestApp {
      */
     public static void finish(ActivityController<?>... more) {
         launched.addAll(List.of(more));
-        for (ActivityController<?> controller : launched) controller.pause().stop().destroy();
+        for (ActivityController<?> controller : current()) controller.pause().stop().destroy();
         launched.clear();
         settle(300);
+    }
+
+    /** The activities this test launched (a class without finish() leaves others behind). */
+    private static List<ActivityController<?>> current() {
+        launched.removeIf(controller -> controller.get().getApplication() != RuntimeEnvironment.getApplication());
+        return launched;
     }
 
     /** Runs the paused main looper for about ms milliseconds, leaving time to background threads (network, IO). */
@@ -72,7 +79,7 @@ public final class TestApp {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             // Robolectric draws nothing, and Compose lays out new or moved content when drawn: do it here.
-            for (ActivityController<?> controller : launched) {
+            for (ActivityController<?> controller : current()) {
                 ViewRootForTest root = ComposeTree.composeRoot(controller.get().getWindow().getDecorView());
                 if (root != null) root.measureAndLayoutForTest();
             }

@@ -70,6 +70,7 @@ public class PushTest {
     public void dataMessage_postsOfferNotification_thatOpensThePayloadInTheWebView() throws Exception {
         await(c -> store.saveUserCred(new UserCred("1001", "secret", null), c));
         File picture = File.createTempFile("offer", ".png");
+        picture.deleteOnExit();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
         String payload = "https://offers.example/sale/42";
         RemoteMessage message = new RemoteMessage.Builder("shop@fcm.googleapis.com").addData("title", "Big sale")
@@ -89,6 +90,7 @@ public class PushTest {
 
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(payload, open.getStringExtra("payload"));
         MainActivity activity = TestApp.launch(open).get();
         TestApp.until(() -> {
             WebView web = find(activity.getWindow().getDecorView());
