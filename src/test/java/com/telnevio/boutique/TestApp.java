@@ -115,7 +115,7 @@ public final class TestApp {
      */
     public static void finish(ActivityController<?>... more) {
         launched.addAll(List.of(more));
-        for (ActivityController<?> controller : launched) controller.pause().stop().destroy();
+        for (ActivityController<?> controller : current()) controller.pause().stop().destroy();
         launched.clear();
         settle(300);
     }

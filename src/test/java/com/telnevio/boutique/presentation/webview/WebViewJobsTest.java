@@ -64,7 +64,7 @@ public class WebViewJobsTest {
     public void logIn() throws Exception {
         // The page's loading bar animates forever: frames only when the clock moves (settle), or idle() never ends.
         ShadowChoreographer.setPaused(true);
-        freshComposeDispatcher();
+        TestApp.kickFrames();
         store = baseurl.Preferences.INSTANCE.getDataStore(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(store, (p, c2) -> {
             p.clear();
