@@ -120,6 +120,12 @@ public final class TestApp {
         settle(300);
     }
 
+    /** The activities this test launched (a class without finish() leaves others behind). */
+    private static List<ActivityController<?>> current() {
+        launched.removeIf(controller -> controller.get().getApplication() != RuntimeEnvironment.getApplication());
+        return launched;
+    }
+
     /**
      * Compose's main-thread dispatcher outlives a test; a frame or task it had posted when the last test ended was
      * dropped with that test's looper, and its flags then keep it (and every recomposer) from posting again.
