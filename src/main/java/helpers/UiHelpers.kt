@@ -58,6 +58,8 @@ import com.telnevio.boutique.presentation.screens.login.LoginViewModel
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel
 import common.InputScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import otpinput.OtpInput
 
 fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
@@ -92,7 +94,8 @@ fun OtpVerifyContent(
     LaunchedEffect(Unit) {
         viewModel.handleAction(PhoneNumberChanged(phoneNumber))
         startSmsRetrieval(smsHolder)
-        viewModel.countdownFlow.collect(collectorOf(TimerCollector(viewModel, null)))
+        // Ticks on the main looper's clock, as the resend's countdown does in the view model's scope.
+        withContext(Dispatchers.Main) { viewModel.countdownFlow.collect(collectorOf(TimerCollector(viewModel, null))) }
     }
     DisposableEffect(lifecycleOwner) {
         val controller = SmsReceiverController(lifecycleOwner, context, receiver)

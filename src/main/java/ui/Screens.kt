@@ -84,7 +84,6 @@ fun LoginContent(navigator: DestinationsNavigator, viewModel: LoginViewModel = h
     )
 
     val current = state.value
-    println("DBG compose " + current + " vm=" + System.identityHashCode(viewModel))
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class RequestOtpJob(private val viewModel: LoginViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        println("DBG RequestOtpJob " + viewModel.state)
         viewModel.setState(OtpStateUpdater.clearCode)
         viewModel.otpRepository.sendOtp(viewModel.loginState).collect(collectorOf(StateCollector(viewModel, null)))
     }

@@ -56,7 +56,6 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         Checks.throwOnFailure(obj);
         this.$viewModel.getClass();
-System.out.println("DBG RequestOtpEffect " + this.$phoneNumber);
         String str = this.$phoneNumber;
         Checks.checkParameterNotNull("number", str);
         // Numbers longer than 10 characters leave the state as it is. The request job below is

@@ -17,7 +17,6 @@ public final class StateCollector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         q_2.O0($result);
         Object value = this.value;
-System.out.println("DBG collected " + value + " vm=" + System.identityHashCode(viewModel));
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((LoginUIState) value, 0);
         this.viewModel.updateState(stateUpdateLambda);
         return Unit.INSTANCE;

@@ -58,22 +58,22 @@ final class ComposeTree {
         throw new AssertionError("no node with text '" + text + "' in " + texts(root));
     }
 
-    /** The screen's only text field: the first node that takes SetText. */
-    static SemanticsNode field(View root) {
+    /** The text field with this test tag. */
+    static SemanticsNode field(View root, String tag) {
         for (SemanticsNode n : nodes(root)) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return n;
+            if (tag.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return n;
         }
-        throw new AssertionError("no text field in " + texts(root));
+        throw new AssertionError("no field '" + tag + "' in " + texts(root));
     }
 
-    /** Types into the screen's only text field through its SetText action (as the IME would). */
-    static void setText(View root, String text) {
-        field(root).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+    /** Types into the field through its SetText action (as the IME would). */
+    static void setText(View root, String tag, String text) {
+        field(root, tag).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, List.of(), List.of()));
     }
 
-    static String fieldText(View root) {
-        return field(root).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+    static String fieldText(View root, String tag) {
+        return field(root, tag).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
     }
 
     /** A real tap: DOWN/UP MotionEvents at the node's centre, sent to the AndroidComposeView. */

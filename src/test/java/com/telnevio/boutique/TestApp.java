@@ -33,6 +33,7 @@ import stubs.ShopServer;
 /** What every test needs: the stand-in shop server, the app's start as the system does it, a running main looper. */
 public final class TestApp {
     private static ShopServer server;
+    private static ActivityController<?> launched;
 
     private TestApp() {}
 
@@ -60,8 +61,20 @@ public final class TestApp {
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
         controller.setup();
+        launched = controller;
         settle(500);
         return controller;
+    }
+
+    /**
+     * Closes the launched activity and lets its last frame run (call it from @After): Compose's UI dispatcher
+     * outlives the test, and a frame still pending when Robolectric clears the looper would stall every later test.
+     */
+    public static void finish() {
+        if (launched == null) return;
+        launched.pause().stop().destroy();
+        launched = null;
+        settle(200);
     }
 
     /** Gives the installed app a signing certificate, as every real install has (Robolectric's has none). */
@@ -134,15 +147,15 @@ public final class TestApp {
         }
     }
 
-    /** Types into the screen's only text field, as the keyboard would. */
-    public static void type(Activity activity, String text) {
-        ComposeTree.setText(activity.getWindow().getDecorView(), text);
+    /** Types into the text field with this test tag, as the keyboard would. */
+    public static void type(Activity activity, String tag, String text) {
+        ComposeTree.setText(activity.getWindow().getDecorView(), tag, text);
         settle(200);
     }
 
-    /** The text in the screen's only text field. */
-    public static String fieldText(Activity activity) {
-        return ComposeTree.fieldText(activity.getWindow().getDecorView());
+    /** The text in the text field with this test tag. */
+    public static String fieldText(Activity activity, String tag) {
+        return ComposeTree.fieldText(activity.getWindow().getDecorView(), tag);
     }
 
     public static void tap(Activity activity, String text) {

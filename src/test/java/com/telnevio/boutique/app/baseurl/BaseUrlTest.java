@@ -28,8 +28,9 @@ public class BaseUrlTest {
     }
 
     @After
-    public void websiteUp() {
+    public void close() {
         TestApp.server().setWebsiteUp(true);
+        TestApp.finish();
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.telnevio.boutique.presentation.screens.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +22,7 @@ import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +33,28 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String NUMBER = "9876543210";
+    private static final String PHONE = "phone_input", OTP = "otp_input";
 
     @Before
     public void freshInstall() {
         TestApp.clearPreferences();
     }
 
+    @After
+    public void close() {
+        TestApp.finish();
+    }
+
     @Test
     public void phoneField_digitsOnlyAtMost10_wrongLengthRejected_getOtpSendsCodeAndOpensOtpScreen() {
         MainActivity activity = TestApp.launch(null).get();
         TestApp.waitForText(activity, "Get OTP");
-        TestApp.type(activity, "98-765 4a3");
-        assertEquals("9876543", TestApp.fieldText(activity));
+        TestApp.type(activity, PHONE, "98-765 4a3");
+        assertEquals("9876543", TestApp.fieldText(activity, PHONE));
         TestApp.tap(activity, "Get OTP");
         TestApp.waitForText(activity, "Invalid Phone Number");
-        TestApp.type(activity, "98765432109999");
-        assertEquals(NUMBER, TestApp.fieldText(activity));
+        TestApp.type(activity, PHONE, "98765432109999");
+        assertEquals(NUMBER, TestApp.fieldText(activity, PHONE));
         TestApp.tap(activity, "Get OTP");
         TestApp.waitForText(activity, "Enter the OTP sent to " + NUMBER);
         assertNotNull(TestApp.server().lastCode(NUMBER));
@@ -56,14 +63,14 @@ public class LoginTest {
     @Test
     public void otp_wrongLength_wrongCode_thenRightCodeStoresSessionAndOpensWebView() throws Exception {
         MainActivity activity = otpScreen();
-        TestApp.type(activity, "123");
+        TestApp.type(activity, OTP, "123");
         TestApp.tap(activity, "Verify");
         TestApp.waitForText(activity, "Invalid Otp");
         String code = TestApp.server().lastCode(NUMBER);
-        TestApp.type(activity, code.equals("000000") ? "111111" : "000000");
+        TestApp.type(activity, OTP, code.equals("000000") ? "111111" : "000000");
         TestApp.tap(activity, "Verify");
         TestApp.waitForText(activity, "Incorrect OTP");
-        TestApp.type(activity, code);
+        TestApp.type(activity, OTP, code);
         TestApp.tap(activity, "Verify");
         assertLoggedIn(activity);
     }
@@ -72,17 +79,17 @@ public class LoginTest {
     public void resend_afterCountdown_clearsCodeSendsAgainAndRestartsCountdownAndSmsReading() {
         MainActivity activity = otpScreen();
         String first = TestApp.server().lastCode(NUMBER);
-        TestApp.type(activity, "12");
-        assertFalse(TestApp.texts(activity).contains("Fetching OTP"));
+        TestApp.type(activity, OTP, "12");
+        TestApp.until(() -> !TestApp.texts(activity).contains("Fetching OTP")); // typing ends the SMS wait
         TestApp.tap(activity, "Resend OTP");
-        assertEquals("12", TestApp.fieldText(activity)); // not before the countdown ends
-        for (int s = 0; s < 61; s++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("12", TestApp.fieldText(activity, OTP)); // not before the countdown ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         TestApp.waitForText(activity, "Didn't get the OTP?");
         TestApp.tap(activity, "Resend OTP");
         TestApp.until(() -> !first.equals(TestApp.server().lastCode(NUMBER)));
         TestApp.until(() -> TestApp.texts(activity).stream().anyMatch(t -> t.matches("Resend OTP in \\d+s")));
         TestApp.waitForText(activity, "Fetching OTP");
-        assertEquals("", TestApp.fieldText(activity));
+        assertEquals("", TestApp.fieldText(activity, OTP));
     }
 
     @Test
@@ -94,16 +101,19 @@ public class LoginTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> " + code + " is your OTP\nFA+9qCX9VSu");
         // Sent as Play services sends it: the receiver only takes it from holders of SEND_PERMISSION.
         RuntimeEnvironment.getApplication().sendBroadcast(sms, SmsRetriever.SEND_PERMISSION);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(code, TestApp.fieldText(activity));
-        TestApp.waitForText(activity, "OTP found");
+        // Small steps, so the check sees the OTP screen before the verified code moves on to the web view.
+        for (int i = 0; i < 100 && !TestApp.texts(activity).contains("OTP found"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(TestApp.texts(activity).contains("OTP found"));
+        assertEquals(code, TestApp.fieldText(activity, OTP));
         assertLoggedIn(activity);
     }
 
     private static MainActivity otpScreen() {
         MainActivity activity = TestApp.launch(null).get();
         TestApp.waitForText(activity, "Get OTP");
-        TestApp.type(activity, NUMBER);
+        TestApp.type(activity, PHONE, NUMBER);
         TestApp.tap(activity, "Get OTP");
         TestApp.waitForText(activity, "Enter the OTP sent to " + NUMBER);
         return activity;
