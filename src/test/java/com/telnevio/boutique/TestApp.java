@@ -88,6 +88,17 @@ public final class TestApp {
         return controller;
     }
 
+    /**
+     * Closes the launched activity and lets its last frame run (call it from @After): Compose's UI dispatcher
+     * outlives the test, and a frame still pending when Robolectric clears the looper would stall every later test.
+     */
+    public static void finish() {
+        if (launched == null) return;
+        launched.pause().stop().destroy();
+        launched = null;
+        settle(200);
+    }
+
     /** Gives the installed app a signing certificate, as every real install has (Robolectric's has none). */
     private static void signApp() {
         Application app = RuntimeEnvironment.getApplication();
@@ -186,15 +197,15 @@ public final class TestApp {
         }
     }
 
-    /** Types into the screen's only text field, as the keyboard would. */
-    public static void type(Activity activity, String text) {
-        ComposeTree.setText(activity.getWindow().getDecorView(), text);
+    /** Types into the text field with this test tag, as the keyboard would. */
+    public static void type(Activity activity, String tag, String text) {
+        ComposeTree.setText(activity.getWindow().getDecorView(), tag, text);
         settle(200);
     }
 
-    /** The text in the screen's only text field. */
-    public static String fieldText(Activity activity) {
-        return ComposeTree.fieldText(activity.getWindow().getDecorView());
+    /** The text in the text field with this test tag. */
+    public static String fieldText(Activity activity, String tag) {
+        return ComposeTree.fieldText(activity.getWindow().getDecorView(), tag);
     }
 
     public static void tap(Activity activity, String text) {
