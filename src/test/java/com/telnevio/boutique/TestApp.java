@@ -134,8 +134,10 @@ public final class TestApp {
         }
     }
 
+    /** Taps the node with the text once it is laid out (a fresh screen's nodes have no bounds before that). */
     public static void tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
+        until(() -> ComposeTree.withText(root, text).getBoundsInRoot().getWidth() > 0);
         ComposeTree.tap(root, ComposeTree.withText(root, text));
         settle(300);
     }
@@ -155,8 +157,16 @@ public final class TestApp {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AuthRepository(store()).clearUserCred(c));
     }
 
-    /** The first WebView in the view tree, or null. */
-    public static WebView webView(View v) {
+    /** Runs the looper until the screen holds a WebView that has loaded a URL, and returns it. */
+    public static WebView loadedWebView(Activity activity) {
+        until(() -> {
+            WebView web = webView(activity.getWindow().getDecorView());
+            return web != null && shadowOf(web).getLastLoadedUrl() != null;
+        });
+        return webView(activity.getWindow().getDecorView());
+    }
+
+    private static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

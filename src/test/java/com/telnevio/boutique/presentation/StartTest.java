@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebView;
 import com.telnevio.boutique.TestApp;
 import org.junit.After;
 import org.junit.Test;
@@ -30,11 +29,7 @@ public class StartTest {
     public void start_withStoredCredentials_opensWebViewWithThem() throws InterruptedException {
         TestApp.storeCredentials("1001", "tok-1001");
         MainActivity activity = TestApp.launch(null).get();
-        TestApp.until(() -> {
-            WebView web = TestApp.webView(activity.getWindow().getDecorView());
-            return web != null && shadowOf(web).getLastLoadedUrl() != null;
-        });
-        String url = shadowOf(TestApp.webView(activity.getWindow().getDecorView())).getLastLoadedUrl();
+        String url = shadowOf(TestApp.loadedWebView(activity)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("Mobile/index/?cid=1001&t=tok-1001"));
         assertFalse(TestApp.texts(activity).contains("Get OTP"));
     }

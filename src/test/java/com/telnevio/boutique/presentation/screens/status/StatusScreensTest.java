@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import app.ui.error.NetworkState;
 import app.ui.error.UpdateType;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.telnevio.boutique.TestApp;
 import com.telnevio.boutique.presentation.MainActivity;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +32,8 @@ public class StatusScreensTest {
     public void webViewError_showsItsErrorItem_andRetryReloads() throws InterruptedException {
         TestApp.storeCredentials("1001", "tok-1001");
         MainActivity activity = TestApp.launch(null).get();
-        TestApp.until(() -> TestApp.webView(activity.getWindow().getDecorView()) != null);
-        WebView web = TestApp.webView(activity.getWindow().getDecorView());
-        shadowOf(web).getWebViewClient().onReceivedError(web, null, new WebResourceError() {
+        WebView web = TestApp.loadedWebView(activity);
+        shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame(shadowOf(web).getLastLoadedUrl()), new WebResourceError() {
             @Override public int getErrorCode() { return -2; }
             @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
         });
@@ -64,5 +66,16 @@ public class StatusScreensTest {
 
         TestApp.tap(activity, "Skip for now");
         TestApp.waitForText(activity, "Get OTP");
+    }
+
+    private static WebResourceRequest mainFrame(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }
