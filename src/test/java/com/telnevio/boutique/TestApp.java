@@ -93,10 +93,7 @@ public final class TestApp {
      * outlives the test, and a frame still pending when Robolectric clears the looper would stall every later test.
      */
     public static void finish() {
-        if (launched == null) return;
-        launched.pause().stop().destroy();
-        launched = null;
-        settle(200);
+        finish(new ActivityController<?>[0]);
     }
 
     /** Gives the installed app a signing certificate, as every real install has (Robolectric's has none). */
@@ -240,4 +237,18 @@ public final class TestApp {
         }
         return null;
     }
+
+
+    /** Types into the text field with this test tag, as the keyboard would. */
+    public static void type(Activity activity, String tag, String text) {
+        ComposeTree.setText(activity.getWindow().getDecorView(), tag, text);
+        settle(200);
+    }
+
+    /** The text in the text field with this test tag. */
+    public static String fieldText(Activity activity, String tag) {
+        return ComposeTree.fieldText(activity.getWindow().getDecorView(), tag);
+    }
+
+
 }
