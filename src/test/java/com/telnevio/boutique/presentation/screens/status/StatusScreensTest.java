@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StatusScreensTest {
     @After
     public void clearCredentials() throws InterruptedException {
+        TestApp.finish();
         TestApp.clearCredentials();
     }
 
