@@ -3,7 +3,6 @@
 package material
 
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/** material3's Text in its 16-parameter form (no minLines). */
+/** The same Text as material.Texts, under the name OtpStatusAnimation calls. */
 @JvmName("text")
 @Composable
 fun text(
@@ -37,7 +36,7 @@ fun text(
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current
-) = Text(
+) = material.Text(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-    textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout ?: {}, style
+    textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style
 )
