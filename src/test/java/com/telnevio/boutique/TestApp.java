@@ -28,9 +28,14 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
@@ -109,10 +114,20 @@ public final class TestApp {
     /** Empties the app's preferences: its DataStore lives once per process, so what one test stores outlives it. */
     public static void clearPreferences() {
         DataStore<Preferences> store = baseurl.Preferences.INSTANCE.getDataStore(RuntimeEnvironment.getApplication());
+        await((scope, c) -> store.updateData((p, c2) -> PreferencesFactory.createEmpty(), c));
+    }
+
+    /**
+     * Runs a suspending block to its end on another thread while the main looper runs: a DataStore edit runs its
+     * step in the caller's context, and the app's own edits wait on the main thread.
+     */
+    public static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+        FutureTask<T> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block));
+        new Thread(task).start();
+        until(task::isDone);
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> store.updateData((p, c2) -> PreferencesFactory.createEmpty(), c));
-        } catch (InterruptedException e) {
+            return task.get();
+        } catch (InterruptedException | ExecutionException e) {
             throw new AssertionError(e);
         }
     }
@@ -208,13 +223,12 @@ public final class TestApp {
     }
 
     /** Stores customer id and token the way a verified OTP does. */
-    public static void storeCredentials(String customerId, String token) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> SuspendHelpers.INSTANCE.editStore(store(), new UserCred(customerId, token, null), c));
+    public static void storeCredentials(String customerId, String token) {
+        await((scope, c) -> SuspendHelpers.INSTANCE.editStore(store(), new UserCred(customerId, token, null), c));
     }
 
-    public static void clearCredentials() throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AuthRepository(store()).clearUserCred(c));
+    public static void clearCredentials() {
+        await((scope, c) -> new AuthRepository(store()).clearUserCred(c));
     }
 
     /** Runs the looper until the screen holds a WebView that has loaded a URL, and returns it. */

@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 import com.telnevio.boutique.TestApp;
 import com.telnevio.boutique.data.model.LocationData;
 import com.telnevio.boutique.data.model.UserCred;
@@ -39,11 +38,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +63,13 @@ public class WebViewJobsTest {
         ShadowChoreographer.setPaused(true);
         TestApp.kickFrames();
         store = baseurl.Preferences.INSTANCE.getDataStore(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(store, (p, c2) -> {
-            p.clear();
-            return Unit.INSTANCE;
-        }, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> AuthRepository.Companion.saveUserCred(store, new UserCred("1042", "tok42", "dev7"), c));
+        TestApp.clearPreferences();
+        TestApp.await((s, c) -> AuthRepository.Companion.saveUserCred(store, new UserCred("1042", "tok42", "dev7"), c));
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     @Test
@@ -193,11 +191,7 @@ public class WebViewJobsTest {
     }
 
     private static <T> T first(kotlinx.coroutines.flow.Flow<T> flow) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(flow, c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return TestApp.await((s, c) -> FlowKt.first(flow, c));
     }
 
     private static Intent view(String url) {
