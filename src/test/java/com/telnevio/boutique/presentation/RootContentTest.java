@@ -10,8 +10,6 @@ import androidx.datastore.preferences.core.Preferences;
 import com.telnevio.boutique.TestApp;
 import com.telnevio.boutique.data.repository.AuthRepository;
 import java.util.function.Consumer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,12 +53,7 @@ public class RootContentTest {
     }
 
     private static String stored(Preferences.Key<String> key) {
-        try {
-            Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> FlowKt.first(TestApp.store().getData(), c));
-            return prefs.get(key);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Preferences prefs = TestApp.await((scope, c) -> FlowKt.first(TestApp.store().getData(), c));
+        return prefs.get(key);
     }
 }

@@ -8,8 +8,6 @@ import app.di.AppModule;
 import com.telnevio.boutique.TelnevioApp;
 import com.telnevio.boutique.TestApp;
 import com.telnevio.boutique.data.repository.AuthRepository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +57,6 @@ public class BaseUrlTest {
 
     private static String savedBaseUrl() throws InterruptedException {
         AuthRepository repo = component().provideDataStore();
-        return ((Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(repo.getApi().getData(), c))).get(AuthRepository.Companion.getBASE_URL());
+        return TestApp.<Preferences>await((scope, c) -> FlowKt.first(repo.getApi().getData(), c)).get(AuthRepository.Companion.getBASE_URL());
     }
 }

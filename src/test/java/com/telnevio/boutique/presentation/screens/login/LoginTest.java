@@ -19,8 +19,6 @@ import com.telnevio.boutique.TestApp;
 import com.telnevio.boutique.data.repository.AuthRepository;
 import com.telnevio.boutique.presentation.MainActivity;
 import java.time.Duration;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
@@ -122,8 +120,7 @@ public class LoginTest {
     private static void assertLoggedIn(MainActivity activity) throws InterruptedException {
         TestApp.until(() -> webView(activity.getWindow().getDecorView()) != null);
         AuthRepository repo = activity.dataStore;
-        Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(repo.getApi().getData(), c));
+        Preferences stored = TestApp.await((scope, c) -> FlowKt.first(repo.getApi().getData(), c));
         assertNotNull(stored.get(AuthRepository.Companion.getCUSTOMER_ID()));
         assertNotNull(stored.get(AuthRepository.Companion.getTOKEN()));
         assertNull(TestApp.server().lastCode(NUMBER)); // the server took the code
