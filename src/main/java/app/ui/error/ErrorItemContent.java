@@ -143,7 +143,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
                 throw null;
             }
 
-            composerState.startReusableNode();
+            composerState.startNode();
             // A node is created only when this slot is first inserted. Later recompositions reuse
             // the existing node.
             if (composerState.getInserting()) {

@@ -52,6 +52,8 @@ public final class UpdateCardContent extends Lambda implements Function2 {
             // The scope is reset before any ref is taken, so every pass starts with no refs.
             scope.getClass();
             scope.reset();
+            // The helper is created lazily on the first pass and kept on the scope for later
+            // passes.
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
             // Refs are taken in a fixed order: content first, divider second. The divider block
             // anchors to contentRef.
