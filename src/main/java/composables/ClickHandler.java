@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.jvm.internal.Lambda;
+import locks.LockState;
 import androidx.compose.ui.focus.FocusManager;
 
 /**
@@ -33,14 +34,14 @@ public final class ClickHandler extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 UiSupport.checkParameter("$this$$receiver", receiver);
-                lockState.clearFocus(false);
+                LockState.release(lockState);
                 action.invoke();
                 return;
             default:
                 UiSupport.checkParameter("$this$$receiver", receiver);
                 // In mode 1 the lock is not released if action throws.
                 action.invoke();
-                lockState.clearFocus(false);
+                LockState.release(lockState);
                 return;
         }
     }

@@ -92,9 +92,10 @@ public final class ShapePathProvider {
                 Matrix cornerTransform = this.cornerTransforms[i2];
                 // shadowRenderer.drawable must be a MaterialShapeDrawable. Bits 0–3 of
                 // incompatibleShadowOps belong to corners and bits 4–7 to edges.
-                shadowRenderer.onCornerPathCreated(cornerPath, cornerTransform, i2);
                 // The matrix and operation list are copied because cornerTransforms and
                 // cornerPaths are reused on the next call.
+                Matrix transformCopy = new Matrix(cornerTransform);
+                shadowRenderer.onCornerPathCreated(cornerPath, transformCopy, i2);
             }
             int nextIndex = (i2 + 1) % 4;
             ShapePath currentCorner = this.cornerPaths[i2];
@@ -135,7 +136,8 @@ public final class ShapePathProvider {
             }
             if (shadowRenderer != null) {
                 Matrix edgeTransform = this.edgeTransforms[i2];
-                shadowRenderer.onEdgePathCreated(this.edgeShape, edgeTransform, i2);
+                Matrix transformCopy = new Matrix(edgeTransform);
+                shadowRenderer.onEdgePathCreated(this.edgeShape, transformCopy, i2);
             }
         }
         // The edgePath segments are merged only after the main outline is closed, and only when
