@@ -2,7 +2,6 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import checks.NullChecks;
 
 import connector.EventRules;
+
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 /**
  * Forwards events to the measurement client only after the origin and parameter checks pass; an
