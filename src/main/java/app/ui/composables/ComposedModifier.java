@@ -2,25 +2,36 @@ package app.ui.composables;
 
 import com.telnevio.boutique.presentation.screens.mainscreen.MainState;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+
+import textfield.ResolvedTypeface;
+import textfield.TypefaceKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
-import androidx.compose.foundation.text.TextFieldSizeKt;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-
-import textfield.ResolvedTypeface;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import selection.MagnifierKt;
 
 /**
  * Variant selects the behaviour and fixes the payload type: 0 LayoutAnchor, 1 AnimationValue, 2
@@ -38,6 +49,9 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
     }
 
     public final Modifier composedModifier(Modifier modifier, Composer composer) {
+        // The composer's Empty sentinel is what rememberedValue returns for a slot never written,
+        // so each comparison against it detects first composition.
+        Object cornerSize$material3_release = Composer.Companion.getEmpty();
         int i2 = this.variant;
         int i3 = 1;
         Object obj = this.payload;
@@ -45,11 +59,123 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
             case 3:
                 // Resolve the style and typeface, then size the layout from them.
                 composables.Intrinsics.checkNotNullParameter("$this$composed", modifier);
-                return TextFieldSizeKt.textFieldMinSize(modifier, (TextStyle) obj);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1582736677);
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                TextStyle textStyle = (TextStyle) obj;
+                composerImpl.startReplaceableGroup(511388516);
+                // Non-short-circuit `|` makes both changed() calls run every time; the composer
+                // consumes a slot per call, and skipping one would shift later slots.
+                boolean styleChanged = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
+                Object rememberedStyle = composerImpl.rememberedValue();
+                // Recomputed when the style or direction changes, or on first composition.
+                if (styleChanged || rememberedStyle == cornerSize$material3_release) {
+                    rememberedStyle = androidx.compose.ui.text.TextStyleKt.resolveDefaults(textStyle, layoutDirection);
+                    composerImpl.updateRememberedValue(rememberedStyle);
+                }
+                composerImpl.endReplaceableGroup();
+                TextStyle resolveDefaults = (TextStyle) rememberedStyle;
+                composerImpl.startReplaceableGroup(511388516);
+                boolean typefaceChanged = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolveDefaults);
+                Object rememberedResolve = composerImpl.rememberedValue();
+                if (typefaceChanged || rememberedResolve == cornerSize$material3_release) {
+                    SpanStyle spanStyle = resolveDefaults.toSpanStyle();
+                    FontFamily fontFamily = spanStyle.getFontFamily();
+                    FontWeight fontWeight = spanStyle.getFontWeight();
+                    // Missing span attributes fall back to FontWeight.Normal, style value 0 and
+                    // synthesis value i3, which stays 1 throughout.
+                    FontWeight fontWeight2 = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
+                    int i4 = TypefaceKt.fontStyle(spanStyle, 0);
+                    int i5 = TypefaceKt.fontSynthesis(spanStyle, i3);
+                    rememberedResolve = TypefaceKt.resolve(fontFamilyResolver, fontFamily, fontWeight2, i4, i5);
+                    composerImpl.updateRememberedValue(rememberedResolve);
+                }
+                composerImpl.endReplaceableGroup();
+                State resolve = (State) rememberedResolve;
+                // This slot has no changed() check, so the object is built once and then kept up
+                // to date in place by the comparison below.
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (rememberedValue == cornerSize$material3_release) {
+                    Object typeface = resolve.getValue();
+                    composables.Intrinsics.checkNotNullParameter("layoutDirection", layoutDirection);
+                    composables.Intrinsics.checkNotNullParameter("density", density);
+                    composables.Intrinsics.checkNotNullParameter("fontFamilyResolver", fontFamilyResolver);
+                    composables.Intrinsics.checkNotNullParameter("resolvedStyle", textStyle);
+                    composables.Intrinsics.checkNotNullParameter("typeface", typeface);
+                    ResolvedTypeface resolvedTypeface = new ResolvedTypeface();
+                    rememberedValue = resolvedTypeface;
+                    resolvedTypeface.layoutDirection = layoutDirection;
+                    resolvedTypeface.density = density;
+                    resolvedTypeface.fontFamilyResolver = fontFamilyResolver;
+                    resolvedTypeface.resolvedStyle = textStyle;
+                    resolvedTypeface.typeface = typeface;
+                    resolvedTypeface.result = TypefaceKt.createTypeface(textStyle, density, fontFamilyResolver);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                composerImpl.endReplaceableGroup();
+                ResolvedTypeface cached = (ResolvedTypeface) rememberedValue;
+                Object value2 = resolve.getValue();
+                composables.Intrinsics.checkNotNullParameter("layoutDirection", layoutDirection);
+                composables.Intrinsics.checkNotNullParameter("density", density);
+                composables.Intrinsics.checkNotNullParameter("fontFamilyResolver", fontFamilyResolver);
+                composables.Intrinsics.checkNotNullParameter("resolvedStyle", resolveDefaults);
+                composables.Intrinsics.checkNotNullParameter("typeface", value2);
+                // Any differing input overwrites every field and recomputes result on the same
+                // instance. Variant 2 holds this instance, so measurement sees the new size
+                // without a new modifier.
+                if (!(layoutDirection == cached.layoutDirection) || !composables.Intrinsics.areEqual(density, cached.density) || !composables.Intrinsics.areEqual(fontFamilyResolver, cached.fontFamilyResolver) || !composables.Intrinsics.areEqual(resolveDefaults, cached.resolvedStyle) || !composables.Intrinsics.areEqual(value2, cached.typeface)) {
+                    cached.layoutDirection = layoutDirection;
+                    cached.density = density;
+                    cached.fontFamilyResolver = fontFamilyResolver;
+                    cached.resolvedStyle = resolveDefaults;
+                    cached.typeface = value2;
+                    cached.result = TypefaceKt.createTypeface(resolveDefaults, density, fontFamilyResolver);
+                }
+                // The measure lambda is built on each call but shares the remembered cached
+                // object.
+                Modifier layout = LayoutModifierKt.layout(Modifier.Companion, new ComposedModifier(2, cached));
+                // Closes the group opened at the start of this case; every start/end pair must
+                // balance or the slot table is corrupted.
+                composerImpl.endReplaceableGroup();
+                return layout;
             default:
                 // Track the magnifier size and attach the selection magnifier.
                 composables.Intrinsics.checkNotNullParameter("$this$composed", modifier);
-                return SelectionManager_androidKt.selectionMagnifier(modifier, (SelectionManager) obj);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceableGroup(1980580247);
+                Density density2 = (Density) composerImpl2.consume(CompositionLocalsKt.getLocalDensity());
+                composerImpl2.startReplaceableGroup(-492369756);
+                Object rememberedState = composerImpl2.rememberedValue();
+                if (rememberedState == cornerSize$material3_release) {
+                    // Starts at size 0. Structural equality means writing an equal IntSize does
+                    // not invalidate readers.
+                    rememberedState = MagnifierKt.magnifierSize();
+                    composerImpl2.updateRememberedValue(rememberedState);
+                }
+                composerImpl2.endReplaceableGroup();
+                MutableState mutableState = (MutableState) rememberedState;
+                SelectionManager selectionManager = (SelectionManager) obj;
+                // The center lambda captures the selection manager and the size state.
+                Function0 magnifierCenter = MagnifierKt.magnifierCenter(selectionManager, mutableState);
+                composerImpl2.startReplaceableGroup(511388516);
+                // Both calls always run, for the same slot-consumption reason as above; a new size
+                // state or density rebuilds the magnifier lambda.
+                boolean changed = composerImpl2.changed(mutableState) | composerImpl2.changed(density2);
+                Object rememberedMagnifier = composerImpl2.rememberedValue();
+                if (changed || rememberedMagnifier == cornerSize$material3_release) {
+                    rememberedMagnifier = MagnifierKt.platformMagnifier(density2, mutableState);
+                    composerImpl2.updateRememberedValue(rememberedMagnifier);
+                }
+                composerImpl2.endReplaceableGroup();
+                Function1 platformMagnifier = (Function1) rememberedMagnifier;
+                composables.Intrinsics.checkNotNullParameter("platformMagnifier", platformMagnifier);
+                Modifier composedModifier = SelectionMagnifierKt.animatedSelectionMagnifier(modifier, magnifierCenter, platformMagnifier);
+                // NoInspectorInfo attaches no inspector data to this modifier.
+                composerImpl2.endReplaceableGroup();
+                return composedModifier;
         }
     }
 
