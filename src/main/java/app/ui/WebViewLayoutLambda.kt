@@ -69,7 +69,7 @@ class WebViewLayoutLambda(
                 }
                 webView.webChromeClient = chrome
                 webView.webViewClient = client
-                // Published only after the clients are attached, so readers of webView never get a
+                // Published only after the clients are attached, so readers of h never get a
                 // half-configured WebView.
                 ComposeBridge.setWebView(webViewState, webView)
                 val layout = FrameLayout(context)

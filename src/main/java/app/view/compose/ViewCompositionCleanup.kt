@@ -1,7 +1,7 @@
 package app.view.compose
 
 import android.view.View
-import androidx.compose.ui.R
+import com.telnevio.boutique.R
 import androidx.compose.ui.platform.compositionContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Recomposer as ComposeContext
