@@ -172,8 +172,8 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 composerImpl2.endReplaceableGroup();
                 Function1 platformMagnifier = (Function1) rememberedMagnifier;
                 composables.Intrinsics.checkNotNullParameter("platformMagnifier", platformMagnifier);
-                Modifier composedModifier = SelectionMagnifierKt.animatedSelectionMagnifier(modifier, magnifierCenter, platformMagnifier);
                 // NoInspectorInfo attaches no inspector data to this modifier.
+                Modifier composedModifier = SelectionMagnifierKt.animatedSelectionMagnifier(modifier, magnifierCenter, platformMagnifier);
                 composerImpl2.endReplaceableGroup();
                 return composedModifier;
         }
