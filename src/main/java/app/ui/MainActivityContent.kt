@@ -138,7 +138,7 @@ class MainActivityContent(
                     val alignment = Alignment.Center
                     val transitions = RootNavGraphDefaultAnimations()
                     val emptyItems = emptyMap<NavGraphSpec, NestedNavGraphDefaultAnimations>()
-                    val d = ComposeBridge.rememberNavHostEngine(c2)
+                    val d = f6.h_2.U(c2)
                     c2.startReplaceableGroup(-492369756)
                     var o2 = c2.rememberedValue()
                     // Built only while the slot is empty, so later passes reuse the same engine
