@@ -48,8 +48,12 @@ public final class LauncherRequestSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         q_2.O0(result);
+        Unit unit = w_2.a;
+
+        // With no result launcher registered the request cannot be made, so this fails instead of
+        // skipping it quietly.
         this.launcher.launchMultiplePermissionRequest();
 
-        return w_2.a;
+        return unit;
     }
 }

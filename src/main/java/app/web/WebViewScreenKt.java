@@ -40,7 +40,7 @@ import app.view.compose.o0_2;
 
 import composables.q_2;
 
-import androidx.compose.animation.EnterExitTransitionKt;
+import app.ui.composables.s0_2;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
@@ -200,8 +200,8 @@ public abstract class WebViewScreenKt
             composerImpl.endReplaceableGroup();
             boolean showProgress = (Boolean) L4;
             TweenSpec fadeInSpec = AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing());
-            EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(fadeInSpec, (Function1<Integer, Integer>) height -> -height / 2);
-            ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), (Function1<Integer, Integer>) height -> -height / 2);
+            EnterTransition enterTransition = s0_2.i(fadeInSpec, (Function1<Integer, Integer>) height -> -height / 2);
+            ExitTransition exitTransition = s0_2.j(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), (Function1<Integer, Integer>) height -> -height / 2);
             a0.c(showProgress, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), enterTransition, exitTransition, "Loader Loading",
                     ComposableSingletons.lambda, composerImpl, 224688, 0);
         }
@@ -333,7 +333,11 @@ public abstract class WebViewScreenKt
                 | composerImpl.changed(((MainState) mainState.getValue()).getUserCred())
                 | composerImpl.changed(((MainState) mainState.getValue()).getIntentUrl());
         Object L5 = composerImpl.rememberedValue();
-        if (urlKeysChanged || L5 == empty)
+        if (urlKeysChanged)
+        {
+            L5 = empty;
+        }
+        if (L5 == empty)
         {
             // Recomputed when the intent URL, the base URL or the credentials change, so a
             // deep link that arrives later replaces the start URL.
