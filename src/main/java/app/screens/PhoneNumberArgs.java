@@ -1,5 +1,7 @@
 package app.screens;
 
+import text.StringBuilders;
+
 import util.Utils;
 
 /**
@@ -49,8 +51,8 @@ public final class PhoneNumberArgs
     @Override
     public final String toString()
     {
-        String result = new StringBuilder("NavArgs(phoneNumber=").append(phoneNumber).append(")")
-                .toString();
+        String result = StringBuilders.appendAndBuild(new StringBuilder("NavArgs(phoneNumber="),
+                phoneNumber, ")");
         return result;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -17,7 +17,7 @@ import lambdas.RestartLambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
