@@ -23,15 +23,13 @@ import input.DigitInput
 import androidx.compose.ui.node.LayoutNode as h0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import androidx.compose.animation.fadeIn
+import app.ui.composables.s0_2
 import androidx.compose.animation.EnterTransition as t0_2
 import androidx.compose.animation.ExitTransition as u0_2
 import androidx.datastore.core.SingleProcessDataStore as j0_2
 import transition.TransitionSpec
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeOut
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.text.font.FontFamily
@@ -44,12 +42,8 @@ import androidx.constraintlayout.core.state.WidgetFrame
 import androidx.datastore.core.Final
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.DialogNavigator
 import kotlin.coroutines.resume
 import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Semaphore
@@ -125,10 +119,7 @@ class DispatchLambda(
 
             5 -> {
                 val bundle = p1 as Bundle
-                val navController = NavHostController(target as Context).apply {
-                    navigatorProvider.addNavigator(ComposeNavigator())
-                    navigatorProvider.addNavigator(DialogNavigator())
-                }
+                val navController = d6.a_2.i(target as Context)
                 navController.restoreState(bundle)
                 navController
             }
@@ -143,9 +134,12 @@ class DispatchLambda(
                 try {
                     (target as ActivityResultLauncher<IntentSenderRequest>)
                         .launch(
-                            IntentSenderRequest.Builder(
+                            IntentSenderRequest(
                                 pendingIntent.intentSender,
-                            ).build()
+                                null,
+                                0,
+                                0
+                            )
                         )
                 } catch (e: Exception) {
                     // Any exception from the launch is swallowed and only logged; the result is
@@ -244,7 +238,7 @@ class DispatchLambda(
                         t0_2
                             .None
                     else ->
-                        fadeIn(tween(700))
+                        s0_2.d(d6.a_2.z0(700, 0, null, 6), 2)
                 }
             }
 
@@ -255,7 +249,7 @@ class DispatchLambda(
                         u0_2
                             .None
                     else ->
-                        fadeOut(tween(700))
+                        s0_2.e(d6.a_2.z0(700, 0, null, 6), 2)
                 }
             }
 
@@ -288,10 +282,11 @@ class DispatchLambda(
                     val type = projection.type
                     val str = (type as? x_2)?.asString(true)
                         ?: type.toString()
-                    when (variance) {
-                        KVariance.INVARIANT -> str
-                        KVariance.IN -> "in $str"
-                        KVariance.OUT -> "out $str"
+                    when (variance.ordinal) {
+                        0 -> str
+                        1 -> "in $str"
+                        2 -> "out $str"
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }

@@ -1,0 +1,20 @@
+package app.ui.composables;
+
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+/** Compose animation's fade transitions; mask 2 leaves the alpha at its default, 0. */
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    public static EnterTransition d(FiniteAnimationSpec<Float> animationSpec, int mask) {
+        return EnterExitTransitionKt.fadeIn(animationSpec, 0.0f);
+    }
+
+    public static ExitTransition e(FiniteAnimationSpec<Float> animationSpec, int mask) {
+        return EnterExitTransitionKt.fadeOut(animationSpec, 0.0f);
+    }
+}
