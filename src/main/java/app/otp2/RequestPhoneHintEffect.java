@@ -73,7 +73,7 @@ public final class RequestPhoneHintEffect extends SuspendLambda implements Funct
             Checks.checkExpressionNotNull("credentialsClient.getHintPickerIntent(hintRequest)", activity);
             IntentSender intentSender = activity.getIntentSender();
             Checks.checkExpressionNotNull("intent.intentSender", intentSender);
-            IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).build();
+            IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
             this.$credentialsClient.launch(intentSenderRequest);
         } else {
             GetPhoneNumberHintIntentRequest hintRequest = GetPhoneNumberHintIntentRequest.builder().build();
