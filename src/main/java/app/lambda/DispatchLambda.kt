@@ -13,25 +13,25 @@ import com.telnevio.boutique.data.model.request.LocationRequest
 import com.telnevio.boutique.presentation.MainActivity
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel
+import com.telnevio.boutique.presentation.screens.mainscreen.MainState
+import app.otp2.OtpAction
 import kotlinx.serialization.internal.ObjectSerializer as c0_2
 import kotlinx.serialization.descriptors.SerialDescriptor as d1_2
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.TripleSerializer as r1_2
-import app.otp2.PhoneNumberChanged
+import app.otp2.PhoneNumberChanged as TextChanged
 import kotlin.jvm.internal.TypeReference as x_2
 import input.DigitInput
 import androidx.compose.ui.node.LayoutNode as h0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import androidx.compose.animation.fadeIn
+import app.ui.composables.s0_2
 import androidx.compose.animation.EnterTransition as t0_2
 import androidx.compose.animation.ExitTransition as u0_2
 import androidx.datastore.core.SingleProcessDataStore as j0_2
 import transition.TransitionSpec
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeOut
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.text.font.FontFamily
@@ -44,12 +44,8 @@ import androidx.constraintlayout.core.state.WidgetFrame
 import androidx.datastore.core.Final
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.DialogNavigator
 import kotlin.coroutines.resume
 import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Semaphore
@@ -125,10 +121,7 @@ class DispatchLambda(
 
             5 -> {
                 val bundle = p1 as Bundle
-                val navController = NavHostController(target as Context).apply {
-                    navigatorProvider.addNavigator(ComposeNavigator())
-                    navigatorProvider.addNavigator(DialogNavigator())
-                }
+                val navController = d6.a_2.i(target as Context)
                 navController.restoreState(bundle)
                 navController
             }
@@ -143,9 +136,12 @@ class DispatchLambda(
                 try {
                     (target as ActivityResultLauncher<IntentSenderRequest>)
                         .launch(
-                            IntentSenderRequest.Builder(
+                            IntentSenderRequest(
                                 pendingIntent.intentSender,
-                            ).build()
+                                null,
+                                0,
+                                0
+                            )
                         )
                 } catch (e: Exception) {
                     // Any exception from the launch is swallowed and only logged; the result is
@@ -168,7 +164,7 @@ class DispatchLambda(
                 val locationData = p1 as LocationData
                 val mainViewModel = target as MainViewModel
                 // A null stored location is only logged; nothing is saved or sent.
-                mainViewModel.currentState.location?.let { current ->
+                mainViewModel.getState().locationData?.let { current ->
                     if (
                         current.latitude == 0.0
                         && current.longitude == 0.0
@@ -181,9 +177,9 @@ class DispatchLambda(
                                 locationData.latitude,
                                 locationData.longitude
                             ),
-                            mainViewModel.currentState.userCred?.deviceId,
-                            mainViewModel.currentState.userCred?.customerId ?: "",
-                            mainViewModel.currentState.userCred?.token ?: ""
+                            mainViewModel.getState().userCred?.deviceId,
+                            mainViewModel.getState().userCred?.customerId ?: "",
+                            mainViewModel.getState().userCred?.token ?: ""
                         )
                         mainViewModel.sendLocation(request)
                     } else if (current != locationData) {
@@ -207,9 +203,9 @@ class DispatchLambda(
                                     locationData.latitude,
                                     locationData.longitude
                                 ),
-                                mainViewModel.currentState.userCred?.deviceId,
-                                mainViewModel.currentState.userCred?.customerId ?: "",
-                                mainViewModel.currentState.userCred?.token ?: ""
+                                mainViewModel.getState().userCred?.deviceId,
+                                mainViewModel.getState().userCred?.customerId ?: "",
+                                mainViewModel.getState().userCred?.token ?: ""
                             )
                             mainViewModel.sendLocation(request)
                         }
@@ -244,7 +240,7 @@ class DispatchLambda(
                         t0_2
                             .None
                     else ->
-                        fadeIn(tween(700))
+                        s0_2.d(d6.a_2.z0(700, 0, null, 6), 2)
                 }
             }
 
@@ -255,7 +251,7 @@ class DispatchLambda(
                         u0_2
                             .None
                     else ->
-                        fadeOut(tween(700))
+                        s0_2.e(d6.a_2.z0(700, 0, null, 6), 2)
                 }
             }
 
@@ -288,10 +284,11 @@ class DispatchLambda(
                     val type = projection.type
                     val str = (type as? x_2)?.asString(true)
                         ?: type.toString()
-                    when (variance) {
-                        KVariance.INVARIANT -> str
-                        KVariance.IN -> "in $str"
-                        KVariance.OUT -> "out $str"
+                    when (variance.ordinal) {
+                        0 -> str
+                        1 -> "in $str"
+                        2 -> "out $str"
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -369,7 +366,7 @@ class DispatchLambda(
             }
 
             else -> {
-                (target as LoginViewModel).handleAction(PhoneNumberChanged(input!!))
+                (target as LoginViewModel).onEvent(TextChanged(input!!))
             }
         }
     }
@@ -419,3 +416,8 @@ class DispatchLambda(
         }
     }
 }
+
+// The state and event names this file's app kinds (8, 11) use, handed on to the view models' own.
+private fun MainViewModel.getState(): MainState = currentState
+private val MainState.locationData: LocationData? get() = location
+private fun LoginViewModel.onEvent(event: OtpAction) = handleAction(event)
