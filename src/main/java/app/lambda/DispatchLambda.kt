@@ -13,13 +13,11 @@ import com.telnevio.boutique.data.model.request.LocationRequest
 import com.telnevio.boutique.presentation.MainActivity
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel
-import com.telnevio.boutique.presentation.screens.mainscreen.MainState
-import app.otp2.OtpAction
 import kotlinx.serialization.internal.ObjectSerializer as c0_2
 import kotlinx.serialization.descriptors.SerialDescriptor as d1_2
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.TripleSerializer as r1_2
-import app.otp2.PhoneNumberChanged as TextChanged
+import app.otp2.PhoneNumberChanged
 import kotlin.jvm.internal.TypeReference as x_2
 import input.DigitInput
 import androidx.compose.ui.node.LayoutNode as h0_2
@@ -164,7 +162,7 @@ class DispatchLambda(
                 val locationData = p1 as LocationData
                 val mainViewModel = target as MainViewModel
                 // A null stored location is only logged; nothing is saved or sent.
-                mainViewModel.getState().locationData?.let { current ->
+                mainViewModel.currentState.location?.let { current ->
                     if (
                         current.latitude == 0.0
                         && current.longitude == 0.0
@@ -177,9 +175,9 @@ class DispatchLambda(
                                 locationData.latitude,
                                 locationData.longitude
                             ),
-                            mainViewModel.getState().userCred?.deviceId,
-                            mainViewModel.getState().userCred?.customerId ?: "",
-                            mainViewModel.getState().userCred?.token ?: ""
+                            mainViewModel.currentState.userCred?.deviceId,
+                            mainViewModel.currentState.userCred?.customerId ?: "",
+                            mainViewModel.currentState.userCred?.token ?: ""
                         )
                         mainViewModel.sendLocation(request)
                     } else if (current != locationData) {
@@ -203,9 +201,9 @@ class DispatchLambda(
                                     locationData.latitude,
                                     locationData.longitude
                                 ),
-                                mainViewModel.getState().userCred?.deviceId,
-                                mainViewModel.getState().userCred?.customerId ?: "",
-                                mainViewModel.getState().userCred?.token ?: ""
+                                mainViewModel.currentState.userCred?.deviceId,
+                                mainViewModel.currentState.userCred?.customerId ?: "",
+                                mainViewModel.currentState.userCred?.token ?: ""
                             )
                             mainViewModel.sendLocation(request)
                         }
@@ -366,7 +364,7 @@ class DispatchLambda(
             }
 
             else -> {
-                (target as LoginViewModel).onEvent(TextChanged(input!!))
+                (target as LoginViewModel).handleAction(PhoneNumberChanged(input!!))
             }
         }
     }
@@ -416,8 +414,3 @@ class DispatchLambda(
         }
     }
 }
-
-// The state and event names this file's app kinds (8, 11) use, handed on to the view models' own.
-private fun MainViewModel.getState(): MainState = currentState
-private val MainState.locationData: LocationData? get() = location
-private fun LoginViewModel.onEvent(event: OtpAction) = handleAction(event)
