@@ -112,11 +112,11 @@ class MainActivityContent(
                 }
                 c2.endReplaceableGroup()
                 val updateReady = o1 as Boolean
-                val authorizedState = n9.a_2.z(activity.preferences.isAuthorized, c2)
-                val userCredState = n9.a_2.z(activity.preferences.userCred, c2)
-                val randSlideState = n9.a_2.z(activity.preferences.randSlideId, c2)
-                val locationState = n9.a_2.z(activity.preferences.location, c2)
-                val pinLocation = n9.a_2.z(activity.preferences.pinLocation, c2).value as String?
+                val authorizedState = n9.a_2.z(activity.dataStore.isAuthorized, c2)
+                val userCredState = n9.a_2.z(activity.dataStore.userCred, c2)
+                val randSlideState = n9.a_2.z(activity.dataStore.randSlideId, c2)
+                val locationState = n9.a_2.z(activity.dataStore.location, c2)
+                val pinLocation = n9.a_2.z(activity.dataStore.pinLocation, c2).value as String?
                 if (pinLocation != null) {
                     activity.viewModel.setPinLocation(pinLocation)
                 }
@@ -276,6 +276,3 @@ class MainActivityContent(
     }
 
 }
-
-/** The activity's preferences as the root content reads them: its injected AuthRepository. */
-private val MainActivity.preferences get() = dataStore
