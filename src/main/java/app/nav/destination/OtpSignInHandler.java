@@ -236,7 +236,8 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                             return w_2.a;
                         }
                         if (stalenessDays == null || stalenessDays.intValue() < 30 || !updateInfo.isUpdateTypeAllowed(0)) {
-                            return stopChecking(checkingState);
+                            checkingState.setValue(Boolean.FALSE);
+                            return w_2.a;
                         }
                         updateChecker.startUpdate(updateInfo, 1);
                         return w_2.a;
@@ -247,7 +248,8 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                             return w_2.a;
                         }
                         if (stalenessDays == null || stalenessDays.intValue() < 15 || !updateInfo.isUpdateTypeAllowed(0)) {
-                            return stopChecking(checkingState);
+                            checkingState.setValue(Boolean.FALSE);
+                            return w_2.a;
                         }
                         updateChecker.startUpdate(updateInfo, 1);
                         return w_2.a;
@@ -258,7 +260,8 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                             return w_2.a;
                         }
                         if (stalenessDays == null || stalenessDays.intValue() < 3 || !updateInfo.isUpdateTypeAllowed(0)) {
-                            return stopChecking(checkingState);
+                            checkingState.setValue(Boolean.FALSE);
+                            return w_2.a;
                         }
                         updateChecker.startUpdate(updateInfo, 1);
                         return w_2.a;
@@ -284,11 +287,6 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 invoke((Throwable) obj);
                 return w_2.a;
         }
-    }
-
-    private static Object stopChecking(MutableState checkingState) {
-        checkingState.setValue(Boolean.FALSE);
-        return w_2.a;
     }
 
     public final void invoke(Throwable throwable) {
