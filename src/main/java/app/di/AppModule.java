@@ -18,13 +18,14 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 import dagger.hilt.components.SingletonComponent;
 
-
+import androidx.datastore.core.DataStore;
 
 import dagger.hilt.internal.GeneratedComponent;
 
 
 import javax.inject.Provider;
 
+import java.util.List;
 
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
@@ -80,8 +81,12 @@ public final class AppModule implements SingletonComponent, HiltWrapper_Activity
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         Preferences.INSTANCE.getClass();
+        // Preferences.dataStore is a preferencesDataStore delegate, which keeps a single store.
+        // The unlocked read skips the lock once the store exists. The second check inside the lock
+        // stops two threads that both saw null from building two stores.
+        DataStore store = Preferences.INSTANCE.getDataStore(context);
         // Each call wraps the single shared store in a new AuthRepository.
-        return new AuthRepository(Preferences.INSTANCE.getDataStore(context));
+        return new AuthRepository(store);
     }
 
     @Override
