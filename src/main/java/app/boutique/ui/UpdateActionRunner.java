@@ -1,6 +1,6 @@
 package app.boutique.ui;
 
-import app.update.InAppUpdateManager;
+import android.util.Log;
 
 
 import com.telnevio.boutique.presentation.MainActivity;
@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import shared.SharedFunctions;
 
 
+import app.update.InAppUpdateManager;
 
 import util.Checks;
 
@@ -24,7 +25,7 @@ import util.Checks;
  * Kind 0 restarts the activity. Any other kind asks the Play update service to complete an already
  * downloaded update.
  */
-public final class UpdateActionRunner extends Lambda<Unit> implements Function0<Unit> {
+public final class UpdateActionRunner extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -60,7 +61,7 @@ public final class UpdateActionRunner extends Lambda<Unit> implements Function0<
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
