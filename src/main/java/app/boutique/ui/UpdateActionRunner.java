@@ -25,7 +25,7 @@ import util.Checks;
  * Kind 0 restarts the activity. Any other kind asks the Play update service to complete an already
  * downloaded update.
  */
-public final class UpdateActionRunner extends Lambda implements Function0 {
+public final class UpdateActionRunner extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final MainActivity activity;
 
@@ -61,7 +61,7 @@ public final class UpdateActionRunner extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
