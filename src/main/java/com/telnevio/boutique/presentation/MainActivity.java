@@ -74,6 +74,8 @@ public final class MainActivity extends InjectableActivity {
 
         this.inAppUpdate = new InAppUpdateManager(this);
 
+        // API 31 and above gets its own splash variant; both are set up before any content is
+        // attached.
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         splashScreen.setKeepOnScreenCondition(new InAppUpdateStateProvider(this));
 
