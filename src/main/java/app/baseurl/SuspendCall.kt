@@ -1,12 +1,13 @@
 package app.baseurl
 
+import kotlinx.coroutines.Job as a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
  * Suspends until service has completed.
  */
-suspend fun suspendCall(service: Job) {
+suspend fun suspendCall(service: a1_2) {
     service.join()
 }
 

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.otp2.LoginUIState
 import result.ResultLoading
 import result.ResultSuccess
-import usecases.RemoteUseCase
+import usecases.RemoteUseCase as ApiServiceHolder
 
 class SendOtpAction(
     val formState: LoginUIState,
-    val service: RemoteUseCase
+    val service: ApiServiceHolder
 ) : suspend (FlowCollector<LoginUIState>) -> Unit {
 
     override suspend operator fun invoke(action: FlowCollector<LoginUIState>) {
