@@ -170,5 +170,6 @@ public final class MainActivity extends InjectableActivity {
      */
     public final void handleInput(String token) {
         getViewModel().setFirebaseToken(token);
+        getViewModel().sendFirebaseToken(token);
     }
 }

@@ -11,7 +11,7 @@ data class MainState(
     val isLoading: Boolean = false,
     val isUpdateAvailable: Boolean? = false,
     val updateType: UpdateType? = null,
-    val isAuthorized: Boolean = false,
+    val isLoggedIn: Boolean = false,
     val deviceId: String = "",
     val firebaseToken: String = "",
     val userCred: UserCred? = null,

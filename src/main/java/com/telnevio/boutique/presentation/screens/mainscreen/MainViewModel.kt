@@ -40,12 +40,13 @@ class MainViewModel(
         }
     }
 
+    fun setFirebaseToken(token: String) = mutableState.update { it.copy(firebaseToken = token) }
+
     /**
      * A token other than the stored one is sent to the shop's server with the device id and, when
      * logged in, the customer id and token; it is stored once the server has taken it.
      */
-    fun setFirebaseToken(token: String) {
-        mutableState.update { it.copy(firebaseToken = token) }
+    fun sendFirebaseToken(token: String) {
         viewModelScope.launch {
             if (preferences.firebaseToken.first() == token) return@launch
             mutableState.update { it.copy(isNewToken = true) }
@@ -62,7 +63,7 @@ class MainViewModel(
     fun setWebViewStatus(state: WebViewStatus) =
         mutableState.update { it.copy(webViewStatus = state) }
 
-    fun setAuthorized(isAuthorized: Boolean) = mutableState.update { it.copy(isAuthorized = isAuthorized) }
+    fun setAuthorized(isAuthorized: Boolean) = mutableState.update { it.copy(isLoggedIn = isAuthorized) }
 
     fun setDeviceId(deviceId: String?) = mutableState.update { it.copy(deviceId = deviceId.orEmpty()) }
 
@@ -85,9 +86,9 @@ class MainViewModel(
         viewModelScope.launch { repository.sendLocation(request) }
     }
 
-    /** Clears the stored credentials; the login screen follows from isAuthorized. */
+    /** Clears the stored credentials; the login screen follows from the stored isAuthorized. */
     fun logout() {
-        mutableState.update { it.copy(isAuthorized = false, userCred = null) }
+        mutableState.update { it.copy(isLoggedIn = false, userCred = null) }
         viewModelScope.launch { preferences.clearUserCred() }
     }
 
