@@ -51,6 +51,9 @@ public final class UpdateActionRunner extends Lambda<Unit> implements Function0<
                 MainActivity mainActivity2 = this.activity;
                 InAppUpdateManager inAppUpdate = mainActivity2.inAppUpdate;
                 if (inAppUpdate != null) {
+                    // completeUpdate() asks the Play update service over its connection.
+                    // Without a service connection, the completion cannot be requested. Code -9 is
+                    // logged at error level (6) only when the PlayCore tag allows it.
                     inAppUpdate.appUpdateManager.completeUpdate();
                     return;
                 } else {

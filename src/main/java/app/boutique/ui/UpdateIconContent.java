@@ -1,5 +1,6 @@
 package app.boutique.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.c_2;
 
 import com.telnevio.boutique.R;
