@@ -162,7 +162,7 @@ class DispatchLambda(
                 val locationData = p1 as LocationData
                 val mainViewModel = target as MainViewModel
                 // A null stored location is only logged; nothing is saved or sent.
-                mainViewModel.currentState.location?.let { current ->
+                mainViewModel.currentState.locationData?.let { current ->
                     if (
                         current.latitude == 0.0
                         && current.longitude == 0.0

@@ -15,7 +15,7 @@ data class MainState(
     val deviceId: String = "",
     val firebaseToken: String = "",
     val userCred: UserCred? = null,
-    val location: LocationData? = null,
+    val locationData: LocationData? = null,
     val pinLocation: String? = null,
     val baseUrl: String? = null,
     val intentUrl: String? = null,

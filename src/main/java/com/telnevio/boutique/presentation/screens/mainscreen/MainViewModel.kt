@@ -69,7 +69,7 @@ class MainViewModel(
 
     fun setUserCred(userCred: UserCred) = mutableState.update { it.copy(userCred = userCred) }
 
-    fun setLocation(location: LocationData) = mutableState.update { it.copy(location = location) }
+    fun setLocation(location: LocationData) = mutableState.update { it.copy(locationData = location) }
 
     fun setPinLocation(pinLocation: String) = mutableState.update { it.copy(pinLocation = pinLocation) }
 
