@@ -3,7 +3,6 @@ package com.telnevio.boutique;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,15 +17,7 @@ final class ComposeTree {
     private ComposeTree() {}
 
     static ViewRootForTest composeRoot(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ViewRootForTest r = composeRoot(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return TestApp.find(v, ViewRootForTest.class);
     }
 
     static List<SemanticsNode> nodes(View root) {

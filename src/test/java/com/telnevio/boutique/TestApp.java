@@ -234,19 +234,19 @@ public final class TestApp {
     /** Runs the looper until the screen holds a WebView that has loaded a URL, and returns it. */
     public static WebView loadedWebView(Activity activity) {
         until(() -> {
-            WebView web = webView(activity.getWindow().getDecorView());
+            WebView web = find(activity.getWindow().getDecorView(), WebView.class);
             return web != null && shadowOf(web).getLastLoadedUrl() != null;
         });
-        return webView(activity.getWindow().getDecorView());
+        return find(activity.getWindow().getDecorView(), WebView.class);
     }
 
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                WebView w = webView(g.getChildAt(i));
-                if (w != null) return w;
+    /** The first view of this type in the tree under view (depth first), or null. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
             }
         }
         return null;

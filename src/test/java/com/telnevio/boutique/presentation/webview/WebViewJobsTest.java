@@ -15,15 +15,11 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.Choreographer;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -32,13 +28,9 @@ import com.telnevio.boutique.data.model.LocationData;
 import com.telnevio.boutique.data.model.UserCred;
 import com.telnevio.boutique.data.repository.AuthRepository;
 import com.telnevio.boutique.presentation.MainActivity;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Collection;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
@@ -201,7 +193,7 @@ public class WebViewJobsTest {
     /** The app's WebView once it has been told to load a page. */
     private static WebView webView(Activity activity) {
         WebView[] found = {null};
-        until(activity, () -> (found[0] = find(activity.getWindow().getDecorView(), WebView.class)) != null
+        until(activity, () -> (found[0] = TestApp.find(activity.getWindow().getDecorView(), WebView.class)) != null
                 && shadowOf(found[0]).getLastLoadedUrl() != null);
         return found[0];
     }
@@ -212,7 +204,7 @@ public class WebViewJobsTest {
      */
     private static void until(Activity activity, BooleanSupplier condition) {
         TestApp.until(() -> {
-            ViewRootForTest root = find(activity.getWindow().getDecorView(), ViewRootForTest.class);
+            ViewRootForTest root = TestApp.find(activity.getWindow().getDecorView(), ViewRootForTest.class);
             if (root != null) root.measureAndLayoutForTest();
             return condition.getAsBoolean();
         });
@@ -220,17 +212,6 @@ public class WebViewJobsTest {
 
     private static void waitForText(Activity activity, String text) {
         until(activity, () -> TestApp.texts(activity).contains(text));
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static WebResourceRequest request(String url) {

@@ -10,8 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.boutique.ui.TaskCallbackHandler;
@@ -25,16 +23,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import javax.imageio.ImageIO;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.future.FutureKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +50,7 @@ public class PushTest {
     /** The DataStore lives as long as the process: each test starts and ends with an empty one. */
     @Before
     public void clearStore() {
-        await(c -> PreferencesKt.edit(store.getApi(), (prefs, k) -> {
+        TestApp.await((s, c) -> PreferencesKt.edit(store.getApi(), (prefs, k) -> {
             prefs.clear();
             return Unit.INSTANCE;
         }, c));
@@ -68,7 +59,7 @@ public class PushTest {
 
     @Test
     public void dataMessage_postsOfferNotification_thatOpensThePayloadInTheWebView() throws Exception {
-        await(c -> store.saveUserCred(new UserCred("1001", "secret", null), c));
+        TestApp.await((s, c) -> store.saveUserCred(new UserCred("1001", "secret", null), c));
         File picture = File.createTempFile("offer", ".png");
         picture.deleteOnExit();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
@@ -93,7 +84,7 @@ public class PushTest {
         assertEquals(payload, open.getStringExtra("payload"));
         MainActivity activity = TestApp.launch(open).get();
         TestApp.until(() -> {
-            WebView web = find(activity.getWindow().getDecorView());
+            WebView web = TestApp.find(activity.getWindow().getDecorView(), WebView.class);
             return web != null && payload.equals(shadowOf(web).getLastLoadedUrl());
         });
     }
@@ -119,7 +110,7 @@ public class PushTest {
         assertEquals(before + 1, server.fcmRequests().size());
 
         // Logged in (the OTP check stores id and token beside the device id) and started again.
-        await(c -> store.saveUserCred(new UserCred("1001", "secret", null), c));
+        TestApp.await((s, c) -> store.saveUserCred(new UserCred("1001", "secret", null), c));
         MainActivity again = TestApp.launch(null).get();
         handToken(again, "token-2");
         TestApp.until(() -> server.fcmRequests().size() == before + 2);
@@ -138,24 +129,6 @@ public class PushTest {
     }
 
     private static String stored(AuthRepository store) {
-        return await(c -> FlowKt.first(store.getFirebaseToken(), c));
-    }
-
-    /** Runs a suspend call off the main thread while the main looper keeps going (DataStore edits may need it). */
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) {
-        CompletableFuture<T> result = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> call.invoke(c));
-        TestApp.until(result::isDone);
-        return result.join();
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView web = find(((ViewGroup) view).getChildAt(i));
-                if (web != null) return web;
-            }
-        }
-        return null;
+        return TestApp.await((s, c) -> FlowKt.first(store.getFirebaseToken(), c));
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.datastore.preferences.core.Preferences;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -118,22 +116,11 @@ public class LoginTest {
     }
 
     private static void assertLoggedIn(MainActivity activity) throws InterruptedException {
-        TestApp.until(() -> webView(activity.getWindow().getDecorView()) != null);
+        TestApp.until(() -> TestApp.find(activity.getWindow().getDecorView(), WebView.class) != null);
         AuthRepository repo = activity.dataStore;
         Preferences stored = TestApp.await((scope, c) -> FlowKt.first(repo.getApi().getData(), c));
         assertNotNull(stored.get(AuthRepository.Companion.getCUSTOMER_ID()));
         assertNotNull(stored.get(AuthRepository.Companion.getTOKEN()));
         assertNull(TestApp.server().lastCode(NUMBER)); // the server took the code
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
     }
 }
