@@ -74,6 +74,9 @@ public class WebViewJobsTest {
     public void intentUrlOnBaseHost_loadsItWithCredentials() {
         WebView web = webView(TestApp.launch(view(server.url() + "shop/item7")).get());
         assertEquals(server.url() + "shop/item7/" + CREDS, shadowOf(web).getLastLoadedUrl());
+        // A tapped link on the shop's site (the default base URL's host) reaches MainActivity.
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(view("https://www.shop.example/m/cart"), 0).activityInfo.name);
     }
 
     @Test
