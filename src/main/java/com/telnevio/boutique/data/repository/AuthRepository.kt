@@ -27,9 +27,8 @@ class AuthRepository(val api: DataStore<Preferences>) {
 
     val pinLocation: Flow<String?> = api.data.map { it[PIN_LOCATION] }
 
-    val randSlideId: Flow<String?> = api.data.map { it[RAND_SLIDE_ID] }
-
-    val firebaseToken: Flow<String?> = api.data.map { it[FIREBASE_TOKEN] }
+    /** The FCM token last taken by the shop's server. */
+    val randSlideId: Flow<String?> = api.data.map { it[FIREBASE_TOKEN] }
 
     /** The base URL saved by the base-URL check, else the default host. */
     val baseUrl: Flow<String> = api.data.map { it[BASE_URL] ?: NetworkConfig.host(NetworkConfig.DEFAULT_BASE_URL) }
@@ -65,7 +64,6 @@ class AuthRepository(val api: DataStore<Preferences>) {
         val LATITUDE = doublePreferencesKey("latitude")
         val LONGITUDE = doublePreferencesKey("longitude")
         val PIN_LOCATION = stringPreferencesKey("pin_location")
-        val RAND_SLIDE_ID = stringPreferencesKey("rand_slide_id")
         val FIREBASE_TOKEN = stringPreferencesKey("firebase_token")
         val BASE_URL = stringPreferencesKey("base_url")
 

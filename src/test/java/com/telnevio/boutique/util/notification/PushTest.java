@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.webkit.WebView;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.boutique.ui.TaskCallbackHandler;
+import app.nav.destination.OtpSignInHandler;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telnevio.boutique.TestApp;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import javax.imageio.ImageIO;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +99,7 @@ public class PushTest {
         TestApp.waitForText(activity, "Get OTP");
         int before = server.fcmRequests().size();
 
-        handToken(activity, "token-1");
+        handToken(new app.lambda.DispatchLambda(6, activity), "token-1");
         TestApp.until(() -> server.fcmRequests().size() == before + 1);
         Map<String, Object> request = server.fcmRequests().get(before);
         assertEquals("token-1", request.get("firebaseToken"));
@@ -105,14 +107,18 @@ public class PushTest {
         assertNull(request.get("customerId"));
         TestApp.until(() -> "token-1".equals(stored(store)));
 
-        handToken(activity, "token-1");
+        handToken(new app.lambda.DispatchLambda(6, activity), "token-1");
         TestApp.settle(1000);
         assertEquals(before + 1, server.fcmRequests().size());
 
-        // Logged in (the OTP check stores id and token beside the device id) and started again.
+        // Logged in (the OTP check stores id and token beside the device id) and started again: with a token
+        // stored, the app's callback holds it; the same token fetched again sends nothing, another one is sent.
         TestApp.await((s, c) -> store.saveUserCred(new UserCred("1001", "secret", null), c));
         MainActivity again = TestApp.launch(null).get();
-        handToken(again, "token-2");
+        handToken(new OtpSignInHandler(stored(store), 5, again), "token-1");
+        TestApp.settle(1000);
+        assertEquals(before + 1, server.fcmRequests().size());
+        handToken(new OtpSignInHandler(stored(store), 5, again), "token-2");
         TestApp.until(() -> server.fcmRequests().size() == before + 2);
         request = server.fcmRequests().get(before + 1);
         assertEquals("token-2", request.get("firebaseToken"));
@@ -122,13 +128,13 @@ public class PushTest {
         TestApp.until(() -> "token-2".equals(stored(store)));
     }
 
-    /** What Firebase does with the app's token callback (no token stored yet) once getToken() succeeds. */
-    private static void handToken(MainActivity activity, String token) {
-        new TaskCallbackHandler(0, new app.lambda.DispatchLambda(6, activity)).onComplete(Tasks.forResult(token));
+    /** What Firebase does with the app's token callback once getToken() succeeds. */
+    private static void handToken(Function1<?, ?> callback, String token) {
+        new TaskCallbackHandler(0, callback).onComplete(Tasks.forResult(token));
         TestApp.settle(100);
     }
 
     private static String stored(AuthRepository store) {
-        return TestApp.await((s, c) -> FlowKt.first(store.getFirebaseToken(), c));
+        return TestApp.await((s, c) -> FlowKt.first(store.getRandSlideId(), c));
     }
 }

@@ -48,7 +48,7 @@ class MainViewModel(
      */
     fun sendFirebaseToken(token: String) {
         viewModelScope.launch {
-            if (preferences.firebaseToken.first() == token) return@launch
+            if (preferences.randSlideId.first() == token) return@launch
             mutableState.update { it.copy(isNewToken = true) }
             val userCred = preferences.userCred.first()
             val request = FcmRequest(token, currentState.deviceId.ifEmpty { userCred?.deviceId }, userCred?.customerId, userCred?.token)
