@@ -26,7 +26,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public final kc.a_2 logger = kc.b_2.a;
     /** True while Play's update dialog is up; the splash screen stays until then. */
     public final MutableState<Boolean> showDialog = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    /** True once an immediate update is required; the main content gives way to it. */
+    /** True while Play's immediate update flow is up; the main content gives way to it. */
     public final MutableState<Boolean> updateAvailable = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** True once a flexible update has been downloaded and waits to be installed. */
     public final MutableState<Boolean> updateReady = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -49,6 +49,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
         appUpdateManager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(type)).addOnCompleteListener(task -> {
             showDialog.setValue(false);
             isCheckingUpdate.setValue(false);
+            updateAvailable.setValue(false);
         });
     }
 

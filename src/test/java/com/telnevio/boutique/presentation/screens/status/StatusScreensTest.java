@@ -2,6 +2,7 @@ package com.telnevio.boutique.presentation.screens.status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,6 +68,24 @@ public class StatusScreensTest {
 
         TestApp.tap(activity, "Skip for now");
         TestApp.waitForText(activity, "Get OTP");
+    }
+
+    @Test
+    public void rejectedImmediateUpdate_showsForcedUpdateScreen_withoutSkip() {
+        FakeAppUpdateManager[] play = new FakeAppUpdateManager[1];
+        MainActivity activity = TestApp.launch(null, created -> {
+            play[0] = new FakeAppUpdateManager(created);
+            play[0].setUpdateAvailable(2);
+            play[0].setUpdatePriority(5);
+            created.inAppUpdate.appUpdateManager = play[0];
+        }).get();
+        assertTrue(play[0].isImmediateFlowVisible());
+        play[0].userRejectsUpdate();
+
+        TestApp.waitForText(activity, UpdateViewItems.of(UpdateType.Forced).getTitle());
+        assertFalse(TestApp.texts(activity).contains("Skip for now"));
+        TestApp.tap(activity, "Update Now");
+        assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private static WebResourceRequest mainFrame(String url) {
