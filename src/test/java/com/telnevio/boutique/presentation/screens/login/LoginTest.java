@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import androidx.datastore.preferences.core.Preferences;
+import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Phone login and the OTP screen, through MainActivity and the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +108,31 @@ public class LoginTest {
         assertTrue(TestApp.texts(activity).contains("OTP found"));
         assertEquals(code, TestApp.fieldText(activity, OTP));
         assertLoggedIn(activity);
+    }
+
+    /** Play services' hint picker, launched by the login screen on an API below 33, answers with its result. */
+    @Test
+    @Config(sdk = 32)
+    public void phoneHint_pickedNumberFillsFieldWithoutCountryCode_cancelledLeavesField() {
+        MainActivity activity = TestApp.launch(null).get();
+        TestApp.waitForText(activity, "Get OTP");
+        TestApp.type(activity, PHONE, "98765");
+        answerHintPicker(activity, Activity.RESULT_CANCELED, null);
+        assertEquals("98765", TestApp.fieldText(activity, PHONE));
+        TestApp.finish();
+
+        MainActivity again = TestApp.launch(null).get();
+        TestApp.waitForText(again, "Get OTP");
+        answerHintPicker(again, Activity.RESULT_OK,
+                new Intent().putExtra(Credential.EXTRA_KEY, new Credential.Builder("+919812345678").build()));
+        assertEquals("9812345678", TestApp.fieldText(again, PHONE));
+    }
+
+    private static void answerHintPicker(MainActivity activity, int resultCode, Intent data) {
+        ShadowActivity.IntentSenderRequest picker = shadowOf(activity).getLastIntentSenderRequest();
+        assertNotNull("hint picker launched", picker);
+        activity.getActivityResultRegistry().dispatchResult(picker.requestCode, resultCode, data);
+        TestApp.settle(300);
     }
 
     private static MainActivity otpScreen() {
