@@ -115,10 +115,11 @@ public class PushTest {
         // stored, the app's callback holds it; the same token fetched again sends nothing, another one is sent.
         TestApp.await((s, c) -> store.saveUserCred(new UserCred("1001", "secret", null), c));
         MainActivity again = TestApp.launch(null).get();
-        handToken(new OtpSignInHandler(stored(store), 5, again), "token-1");
+        OtpSignInHandler withStoredToken = new OtpSignInHandler(stored(store), 5, again);
+        handToken(withStoredToken, "token-1");
         TestApp.settle(1000);
         assertEquals(before + 1, server.fcmRequests().size());
-        handToken(new OtpSignInHandler(stored(store), 5, again), "token-2");
+        handToken(withStoredToken, "token-2");
         TestApp.until(() -> server.fcmRequests().size() == before + 2);
         request = server.fcmRequests().get(before + 1);
         assertEquals("token-2", request.get("firebaseToken"));
