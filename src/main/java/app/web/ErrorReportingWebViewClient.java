@@ -80,7 +80,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         kc.b_2.a.getClass();
         kc.a_2.a(new Object[0]);
         // A null error still yields text here, because String.valueOf turns null into "null".
-        if (f6.h_2.l0(String.valueOf(error != null ? error.getDescription() : null))) {
+        // Only the main page's errors count; a failed subresource (an image, say) leaves the page as it is.
+        if (request.isForMainFrame() && f6.h_2.l0(String.valueOf(error != null ? error.getDescription() : null))) {
             ParcelError parcelError = new ParcelError(String.valueOf(error != null ? Integer.valueOf(error.getErrorCode()) : null),
                     String.valueOf(error != null ? error.getDescription() : null));
             // false marks a resource error; onReceivedHttpError passes true instead.
@@ -98,7 +99,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         q_2.P("request", request);
         q_2.P("errorResponse", errorResponse);
         // The status code is checked as text; for example, 404 becomes "404".
-        if (f6.h_2.l0(String.valueOf(errorResponse.getStatusCode()))) {
+        // As above, only the main page's errors count.
+        if (request.isForMainFrame() && f6.h_2.l0(String.valueOf(errorResponse.getStatusCode()))) {
             this.callback.invoke(WebViewStatus.ERROR, true, new ParcelError(String.valueOf(errorResponse.getStatusCode())
                     , String.valueOf(errorResponse.getReasonPhrase())));
             this.errorState.setValue(true);
@@ -194,7 +196,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                 logger.getClass();
                 kc.a_2.a(new Object[0]);
                 if (view != null) {
-                    view.loadUrl(uri.toString() + "/?cid=" + this.clientId + "&t=" + this.token);
+                    view.loadUrl(WebViewScreenKt.withCredentials(uri.toString(), this.clientId, this.token));
                 }
 
                 return true;

@@ -278,6 +278,21 @@ public abstract class WebViewScreenKt
                 && scheme.equalsIgnoreCase(base.getScheme());
     }
 
+    /**
+     * Puts "/?cid=<id>&t=<token>" after the link's path. A query the link carries follows after "&" and its
+     * fragment stays last: "P?id=5#top" becomes "P/?cid=42&t=abc&id=5#top".
+     */
+    static String withCredentials(String link, String customerId, String token)
+    {
+        int cut = link.length();
+        for (char mark : new char[] {'?', '#'})
+        {
+            if (link.indexOf(mark) >= 0) cut = Math.min(cut, link.indexOf(mark));
+        }
+        String rest = link.substring(cut);
+        return link.substring(0, cut) + "/?cid=" + customerId + "&t=" + token + (rest.startsWith("?") ? "&" + rest.substring(1) : rest);
+    }
+
     public static final void MainScreen(int changed, Composer composer, MainViewModel viewModel, DestinationsNavigator navigator)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -354,7 +369,7 @@ public abstract class WebViewScreenKt
                     UserCred userCred2 = ((MainState) mainState.getValue()).getUserCred();
                     // The query is appended after a slash, e.g. "P" becomes "P/?cid=42&t=abc". A
                     // missing credential is concatenated as the text "null".
-                    L5 = startUrl + "/?cid=" + str + "&t=" + (userCred2 != null ? userCred2.getToken() : null);
+                    L5 = withCredentials(startUrl, str, userCred2 != null ? userCred2.getToken() : null);
                 } else
                 {
                     L5 = startUrl;

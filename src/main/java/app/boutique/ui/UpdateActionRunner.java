@@ -44,7 +44,7 @@ public final class UpdateActionRunner extends Lambda<Unit> implements Function0<
                 // This relaunches with the same intent, so the new instance gets the same extras.
                 mainActivity.startActivity(mainActivity.getIntent());
                 // An enter animation of 0 means none.
-                mainActivity.overridePendingTransition(0, 1);
+                mainActivity.overridePendingTransition(0, 0);
                 return;
             default:
                 // completes a downloaded in-app update

@@ -74,6 +74,9 @@ public class WebViewJobsTest {
     public void intentUrlOnBaseHost_loadsItWithCredentials() {
         WebView web = webView(TestApp.launch(view(server.url() + "shop/item7")).get());
         assertEquals(server.url() + "shop/item7/" + CREDS, shadowOf(web).getLastLoadedUrl());
+        // A query and a fragment of the link stay after the credentials.
+        web = webView(TestApp.launch(view(server.url() + "shop/item7?size=M#reviews")).get());
+        assertEquals(server.url() + "shop/item7/" + CREDS + "&size=M#reviews", shadowOf(web).getLastLoadedUrl());
         // A tapped link on the shop's site (the default base URL's host) reaches MainActivity.
         assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(view("https://www.shop.example/m/cart"), 0).activityInfo.name);
@@ -115,10 +118,28 @@ public class WebViewJobsTest {
     }
 
     @Test
-    public void httpError_showsServerError() {
+    public void httpError_showsServerError_subresourceErrorsDoNot() {
         MainActivity activity = TestApp.launch(null).get();
         WebView web = webView(activity);
-        shadowOf(web).getWebViewClient().onReceivedHttpError(web, request(server.url() + "Mobile/index/"),
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onReceivedHttpError(web, request(server.url() + "favicon.ico", false),
+                new WebResourceResponse("text/html", "utf-8", 404, "Not Found", Map.of(), null));
+        client.onReceivedError(web, request(server.url() + "img/banner.png", false), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        });
+        client.onPageCommitVisible(web, shadowOf(web).getLastLoadedUrl());
+        TestApp.settle(300);
+        // The page is reported LOADED, which the first time moves on to the permissions request.
+        assertEquals(WebViewStatus.PERMISSIONS, activity.getViewModel().getCurrentState().getWebViewStatus());
+        client.onReceivedHttpError(web, request(server.url() + "Mobile/index/"),
                 new WebResourceResponse("text/html", "utf-8", 500, "Internal Server Error", Map.of(), null));
         waitForText(activity, "Server Error");
     }
@@ -136,6 +157,8 @@ public class WebViewJobsTest {
 
         assertTrue(client.shouldOverrideUrlLoading(web, request(server.url() + "shop/cart")));
         assertEquals(server.url() + "shop/cart/" + CREDS, shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, request(server.url() + "shop/item?id=5#top")));
+        assertEquals(server.url() + "shop/item/" + CREDS + "&id=5#top", shadowOf(web).getLastLoadedUrl());
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://other.example/help")));
 
         assertTrue(client.shouldOverrideUrlLoading(web, request(server.url() + "Mobile/logout")));
@@ -218,6 +241,10 @@ public class WebViewJobsTest {
     }
 
     private static WebResourceRequest request(String url) {
+        return request(url, true);
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             @Override
             public Uri getUrl() {
@@ -226,7 +253,7 @@ public class WebViewJobsTest {
 
             @Override
             public boolean isForMainFrame() {
-                return true;
+                return mainFrame;
             }
 
             @Override
