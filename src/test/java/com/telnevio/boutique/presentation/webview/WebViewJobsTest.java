@@ -96,17 +96,7 @@ public class WebViewJobsTest {
         MainActivity activity = TestApp.launch(null).get();
         WebView web = webView(activity);
         WebViewClient client = shadowOf(web).getWebViewClient();
-        client.onReceivedError(web, request(server.url() + "Mobile/index/"), new WebResourceError() {
-            @Override
-            public int getErrorCode() {
-                return WebViewClient.ERROR_HOST_LOOKUP;
-            }
-
-            @Override
-            public CharSequence getDescription() {
-                return "net::ERR_NAME_NOT_RESOLVED";
-            }
-        });
+        client.onReceivedError(web, request(server.url() + "Mobile/index/"), error(WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED"));
         waitForText(activity, "Connection Error");
         int reloads = shadowOf(web).getReloadInvocations();
         TestApp.tap(activity, "Retry");
@@ -124,17 +114,7 @@ public class WebViewJobsTest {
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onReceivedHttpError(web, request(server.url() + "favicon.ico", false),
                 new WebResourceResponse("text/html", "utf-8", 404, "Not Found", Map.of(), null));
-        client.onReceivedError(web, request(server.url() + "img/banner.png", false), new WebResourceError() {
-            @Override
-            public int getErrorCode() {
-                return WebViewClient.ERROR_CONNECT;
-            }
-
-            @Override
-            public CharSequence getDescription() {
-                return "net::ERR_CONNECTION_REFUSED";
-            }
-        });
+        client.onReceivedError(web, request(server.url() + "img/banner.png", false), error(WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED"));
         client.onPageCommitVisible(web, shadowOf(web).getLastLoadedUrl());
         TestApp.settle(300);
         // The page is reported LOADED, which the first time moves on to the permissions request.
@@ -238,6 +218,20 @@ public class WebViewJobsTest {
 
     private static void waitForText(Activity activity, String text) {
         until(activity, () -> TestApp.texts(activity).contains(text));
+    }
+
+    private static WebResourceError error(int code, String description) {
+        return new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return code;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return description;
+            }
+        };
     }
 
     private static WebResourceRequest request(String url) {
