@@ -2,7 +2,7 @@ package composables;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import composition.ComposeSupport;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
 import foundation.Arrangements;
 import foundation.Rows;

@@ -1,7 +1,7 @@
 package composables;
 
 import common.Shared;
-import core.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

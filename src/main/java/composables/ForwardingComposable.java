@@ -1,6 +1,6 @@
 package composables;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import indicators.LoadingIndicators;
 import lambdas.ChangedFlags;

@@ -1,6 +1,6 @@
 package composables;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import keyframes.Easings;
 import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;

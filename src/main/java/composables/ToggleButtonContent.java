@@ -1,7 +1,7 @@
 package composables;
 
 import common.Shared;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.ChangedFlags;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 import common.Checks;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import destinations.OtpVerifyDestination;
 import kotlin.jvm.functions.Function2;

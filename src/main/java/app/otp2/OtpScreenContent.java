@@ -1,7 +1,7 @@
 package app.otp2;
 
 import common.InputScope;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import helpers.UiHelpers;

@@ -2,7 +2,7 @@ package app.otp2;
 
 import common.Checks;
 import androidx.compose.ui.focus.FocusManager;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import common.Checks;
 import kotlin.jvm.functions.Function3;
 import composehelpers.ComposeHelpers;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.RuntimeHelpers;
 import kotlin.jvm.functions.Function4;
 import graphics.Colors;

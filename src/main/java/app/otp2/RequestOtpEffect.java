@@ -12,7 +12,7 @@ import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 import common.Checks;
 import app.compat.AppContextWrapper;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import helpers.UiHelpers;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import com.google.accompanist.permissions.MultiplePermissionsState;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import composables.q_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xa.w_2;
+import kotlin.Unit;
 
 /**
  * Coroutine step that launches one permission request covering every permission held in the
@@ -40,7 +39,7 @@ public final class LauncherRequestSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         LauncherRequestSuspend suspend = (LauncherRequestSuspend) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +47,7 @@ public final class LauncherRequestSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         q_2.O0(result);
-        Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
 
         // With no result launcher registered the request cannot be made, so this fails instead of
         // skipping it quietly.

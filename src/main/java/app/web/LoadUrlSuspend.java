@@ -8,7 +8,7 @@ import composables.q_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xa.w_2;
+import kotlin.Unit;
 
 import com.google.accompanist.web.WebViewNavigator;
 import com.google.accompanist.web.WebViewState;
@@ -16,7 +16,6 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +41,7 @@ public final class LoadUrlSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object completion) {
         LoadUrlSuspend suspend = (LoadUrlSuspend) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +59,6 @@ public final class LoadUrlSuspend extends SuspendLambda implements Function2<Obj
             client.loadUrl(url, it);
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,11 @@ import composables.q_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xa.w_2;
+import kotlin.Unit;
 
 import com.google.accompanist.web.WebViewState;
 import com.google.accompanist.web.LoadingState;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +40,7 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         ObserveStateSuspend suspend = (ObserveStateSuspend) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +55,6 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
             this.viewModel.setWebViewStatus(webViewStatus);
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

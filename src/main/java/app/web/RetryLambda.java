@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import xa.w_2;
+import kotlin.Unit;
 
 public final class RetryLambda extends Lambda implements Function2 {
     public final int retryFlags;
@@ -23,6 +23,6 @@ public final class RetryLambda extends Lambda implements Function2 {
         // Sets the lowest bit of the flags before calling the screen again; for example, 0 becomes
         // 1 and 6 becomes 7.
         WebViewScreenKt.LocationPermissionScreen(Content, ib.h_2.G(this.retryFlags | 1));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

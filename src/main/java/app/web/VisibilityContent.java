@@ -12,7 +12,7 @@ import composables.q_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import xa.w_2;
+import kotlin.Unit;
 
 import theme.Dimens;
 import theme.ThemeKt;
@@ -38,6 +38,6 @@ public final class VisibilityContent extends Lambda implements Function3 {
         ((Number) o3).intValue();
         q_2.P("$this$AnimatedVisibility", scope);
         z.h_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(p0.m_2.c, 1.0f), Dimens.current(Content).progressHeight), u0.q_2.b(ThemeKt.accentColor(s_2.b(Content)), 0.95f), 0L, 1, Content, 0, 4);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ import com.google.accompanist.permissions.MultiplePermissionsStateKt;
 import com.google.accompanist.web.LoadingState;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.lambda.DispatchLambda;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import w.j1_2;
 
-import xa.w_2;
+import kotlin.Unit;
 
 import com.google.accompanist.web.WebViewNavigator;
 import com.google.accompanist.web.WebViewState;
@@ -235,7 +234,7 @@ public abstract class WebViewScreenKt
             // Ask for the permissions once while they are not all granted.
             if (!permissionsState.getAllPermissionsGranted())
             {
-                Unit unit = w_2.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean f3 = composerImpl.changed(permissionsState);
                 Object L4 = composerImpl.rememberedValue();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import composables.q_2;
 
-import xa.w_2;
+import kotlin.Unit;
 
 public final class WebViewSetup extends Lambda implements Function1 {
     /**
@@ -24,6 +24,6 @@ public final class WebViewSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         q_2.P("it", (WebView) o);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import xa.w_2;
+import kotlin.Unit;
 
 public final class ComposableContentLambda extends Lambda implements Function3 {
     public static final ComposableContentLambda EMPTY_CONTENT;
@@ -29,7 +29,7 @@ public final class ComposableContentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.id;
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
         ((Number) obj3).intValue();
         switch (i) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import r.a0;
 
-import xa.w_2;
+import kotlin.Unit;
 
 public final class DialogContentLambda extends Lambda implements Function2 {
     public final NavBackStackEntry entry;
@@ -45,6 +45,6 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             DialogDestination destination = this.dialogDestination;
             NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, modifier, (Function2) sb.a0.B(composer, -497631156, new a0(destination, 5, navBackStackEntry)), composer, 456);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

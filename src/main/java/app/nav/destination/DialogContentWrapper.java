@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import xa.w_2;
+import kotlin.Unit;
 
 public final class DialogContentWrapper extends Lambda implements Function2 {
     public final int id;
@@ -48,6 +48,6 @@ public final class DialogContentWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

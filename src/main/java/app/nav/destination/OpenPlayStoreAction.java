@@ -7,7 +7,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import xa.w_2;
+import kotlin.Unit;
 
 public final class OpenPlayStoreAction extends Lambda implements Function0 {
     public final int id;
@@ -36,9 +36,9 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
                 // dropped and unit is still returned.
                 try {
                     context.startActivity(intent);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } catch (Exception ignored) {
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

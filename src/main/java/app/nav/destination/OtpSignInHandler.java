@@ -42,7 +42,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import update.VersionPriority;
 
-import xa.w_2;
+import kotlin.Unit;
 
 // One lambda class shared by several call sites; the id selects the behaviour.
 public final class OtpSignInHandler extends Lambda implements Function1 {
@@ -112,7 +112,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 return invoke((DisposableEffectScope) obj);
             case 1:
                 invoke((Throwable) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return invoke((DisposableEffectScope) obj);
             case 3: {
@@ -147,20 +147,20 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     }
                 }
                 ((Function1) this.second).invoke(map);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((MutablePermissionState) this.first).refreshPermissionStatus$permissions_release();
                 ((Function1) this.second).invoke(Boolean.valueOf(booleanValue));
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 handleCode((String) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 handleCode((String) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intent intent;
@@ -170,7 +170,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 if (activityResult != null && activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
                     Credential credential = (Credential) intent.getParcelableExtra("com.google.android.gms.credentials.Credential");
                     if (credential == null) {
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                     Function1 callback = (Function1) this.first;
                     String credentialId = credential.getId();
@@ -183,7 +183,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     kc.a_2.a(objArr);
                 }
                 ((Function0) this.second).invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LoginUIState state = (LoginUIState) obj;
@@ -223,7 +223,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     kc.a_2.a(objArr2);
                     if (priority == 1) {
                         updateChecker.startUpdate(updateInfo, 1);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Thresholds for mode 2 / mode 1 are 90 / 30 days for priority 2, 30 / 15 for
                     // priority 3 and 5 / 3 for priority 4, and a(1) or a(0) must also hold.
@@ -233,42 +233,42 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     if (priority == 2) {
                         if (stalenessDays != null && stalenessDays.intValue() >= 90 && updateInfo.isUpdateTypeAllowed(1)) {
                             updateChecker.startUpdate(updateInfo, 2);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                         if (stalenessDays == null || stalenessDays.intValue() < 30 || !updateInfo.isUpdateTypeAllowed(0)) {
                             checkingState.setValue(Boolean.FALSE);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                         updateChecker.startUpdate(updateInfo, 1);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (priority == 3) {
                         if (stalenessDays != null && stalenessDays.intValue() >= 30 && updateInfo.isUpdateTypeAllowed(1)) {
                             updateChecker.startUpdate(updateInfo, 2);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                         if (stalenessDays == null || stalenessDays.intValue() < 15 || !updateInfo.isUpdateTypeAllowed(0)) {
                             checkingState.setValue(Boolean.FALSE);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                         updateChecker.startUpdate(updateInfo, 1);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (priority == 4) {
                         if (stalenessDays != null && stalenessDays.intValue() >= 5 && updateInfo.isUpdateTypeAllowed(1)) {
                             updateChecker.startUpdate(updateInfo, 2);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                         if (stalenessDays == null || stalenessDays.intValue() < 3 || !updateInfo.isUpdateTypeAllowed(0)) {
                             checkingState.setValue(Boolean.FALSE);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                         updateChecker.startUpdate(updateInfo, 1);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (priority == 5) {
                         updateChecker.startUpdate(updateInfo, 2);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     Object[] objArr3 = new Object[0];
@@ -278,14 +278,14 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 // Only reached when availability is not 2 or the priority is outside 1 to 5. Every
                 // earlier return that starts an update leaves isCheckingUpdate unchanged.
                 checkingState.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 invoke((Throwable) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((Throwable) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

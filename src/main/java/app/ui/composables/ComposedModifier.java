@@ -242,7 +242,7 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 // Reading the State inside composition subscribes this call to MainState changes.
                 MainState mainState = (MainState) ((State) obj4).getValue();
                 screens.ScreenKt.listenLifecycleEvents(mainState.isLoading(), composer2, 0, 0);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -88,6 +88,6 @@ public final class ContentRenderer extends kotlin.jvm.internal.Lambda implements
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

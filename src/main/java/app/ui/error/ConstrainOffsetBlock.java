@@ -37,6 +37,6 @@ public final class ConstrainOffsetBlock extends Lambda implements Function1 {
         n9.a_2.y0(scope.getEnd(), anchor.getEnd());
         n9.a_2.x0(scope.getTop(), anchor.getBottom(), this.topMargin, 4);
         scope.setWidth(Dimensions.value(this.sideMargin));
-        return xa.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

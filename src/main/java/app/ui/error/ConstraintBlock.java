@@ -73,7 +73,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = xa.w_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Every branch delegates to applyConstraints, which switches on variant itself.
         switch (this.variant) {
             case 0:

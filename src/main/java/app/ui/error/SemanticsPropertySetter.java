@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import xa.w_2;
+import kotlin.Unit;
 
 /**
  * Single-argument callback run on a semantics receiver. It stores the held value under the first
@@ -31,7 +31,7 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The same unit instance is returned on every path, so callers never see a per-variant
         // result.
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         Measurer value = this.value;
         int variant = this.variant;
         // every variant writes the same semantics property

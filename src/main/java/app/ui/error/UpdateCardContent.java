@@ -16,7 +16,7 @@ import theme.ThemeKt;
 
 import widgets.Theme;
 
-import xa.w_2;
+import kotlin.Unit;
 
 /**
  * Composable body for the update card. It places the content, and when showDivider is set it
@@ -101,6 +101,6 @@ public final class UpdateCardContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

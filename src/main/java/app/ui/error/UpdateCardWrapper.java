@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import xa.w_2;
+import kotlin.Unit;
 
 public final class UpdateCardWrapper extends Lambda implements Function2 {
     public final boolean flag;
@@ -25,6 +25,6 @@ public final class UpdateCardWrapper extends Lambda implements Function2 {
         // Bit 0 is always set in the changed mask before n9.a_2.h is called again with the same
         // flag and defaults.
         n9.a_2.h(this.flag, (Composer) obj, ib.h_2.G(this.changed | 1), this.defaults);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

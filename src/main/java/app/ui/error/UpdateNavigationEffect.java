@@ -18,7 +18,7 @@ import composables.q_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xa.w_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that navigates from the current MainState once update availability is known.
@@ -42,7 +42,7 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call and run straight away.
         UpdateNavigationEffect effect = (UpdateNavigationEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
                 q_2.D0(navigator, MainScreen.INSTANCE);
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

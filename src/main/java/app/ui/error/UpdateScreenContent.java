@@ -35,7 +35,7 @@ import theme.Units;
 import r.d2_2;
 
 
-import xa.w_2;
+import kotlin.Unit;
 
 /**
  * Body of the update screen. It places the image, icon, title and description. Forced and Optional
@@ -228,6 +228,6 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }
