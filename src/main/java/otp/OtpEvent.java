@@ -1,6 +1,6 @@
 package otp;
 
-import app.otp2.OtpAction;
+import app.otp.OtpAction;
 
 public final class OtpEvent implements OtpAction {
     public static final OtpEvent INSTANCE = new OtpEvent();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.navigation.NavBackStackEntry;
 
-import app.otp2.LoginUIState;
+import app.otp.LoginUIState;
 import app.update.InAppUpdateManager;
 
 import com.google.accompanist.permissions.MutableMultiplePermissionsState;

@@ -1,4 +1,4 @@
-package app.otp2;
+package app.otp;
 
 /**
  * Retry event without data. The single instance is compared by identity.

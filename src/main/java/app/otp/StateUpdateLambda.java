@@ -1,4 +1,4 @@
-package app.otp2;
+package app.otp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-package app.otp2;
+package app.otp;
 
 /**
  * Event carrying a new auto-fetch status.

@@ -1,4 +1,4 @@
-package app.otp2;
+package app.otp;
 
 import android.content.Context;
 

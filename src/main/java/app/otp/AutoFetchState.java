@@ -1,4 +1,4 @@
-package app.otp2;
+package app.otp;
 
 /**
  * OtpInputHandler sets FETCHING_NOT_NEEDED on typed input and FETCHED on auto-filled input.

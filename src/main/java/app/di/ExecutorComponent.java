@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 import com.google.firebase.annotations.concurrent.Background;
 import com.google.firebase.annotations.concurrent.Blocking;

@@ -1,4 +1,4 @@
-package app.otp2;
+package app.otp;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
