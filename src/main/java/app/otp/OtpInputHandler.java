@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import composables.q_2;
 
-import q.q0_2;
 
 public final class OtpInputHandler extends Lambda implements Function1 {
     // Variant 0 handles typed input against the login state; the other variant handles an auto-fetched OTP against the main state.
@@ -25,7 +24,7 @@ public final class OtpInputHandler extends Lambda implements Function1 {
                 // An OTP longer than 6 characters leaves the stored otp unchanged, but the steps
                 // after it still run.
                 if (otp.length() <= 6) {
-                    q0_2 otpChanged = new q0_2(otp, 5);
+                    OtpUpdate otpChanged = new OtpUpdate(otp, 5);
                     loginViewModel.updateState(otpChanged);
                 }
                 // Dispatches only on the first change away from another state, so further
@@ -43,7 +42,7 @@ public final class OtpInputHandler extends Lambda implements Function1 {
                 LoginViewModel loginViewModel1 = this.viewModel;
                 loginViewModel1.getClass();
                 if (otp.length() <= 6) {
-                    q0_2 otpChanged = new q0_2(otp, 5);
+                    OtpUpdate otpChanged = new OtpUpdate(otp, 5);
                     loginViewModel1.updateState(otpChanged);
                 }
                 loginViewModel1.handleAction(new OnAutoOtpStateChanged(AutoFetchState.FETCHED));

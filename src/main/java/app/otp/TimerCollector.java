@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import composables.q_2;
 
-import app.ui.composables.o_2;
 
 public final class TimerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -18,7 +17,7 @@ public final class TimerCollector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         q_2.O0($result);
         int timer = this.timer;
-        o_2 timerUpdate = new o_2(timer, 8);
+        ResendTimerUpdate timerUpdate = new ResendTimerUpdate(timer, 8);
         this.viewModel.updateState(timerUpdate);
         return Unit.INSTANCE;
     }

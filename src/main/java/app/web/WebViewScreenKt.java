@@ -46,8 +46,6 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
-import q.b1_2;
-import q.z0_2;
 
 import sb.a0;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +75,7 @@ public abstract class WebViewScreenKt
     }
 
     public static final void WebViewScreen(WebViewState webViewState, WebViewNavigator navigator, String customerId, String token,
-            Function0 onLogOut, Function1 setBitmap, Function3 check, Composer composer, int changed, int defaults)
+            Function0 onLogOut, Function1 onCreated, Function3 onStatus, Composer composer, int changed, int defaults)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1369201443);
@@ -119,7 +117,7 @@ public abstract class WebViewScreenKt
             flags |= 196608;
         } else if ((458752 & changed) == 0)
         {
-            flags |= composerImpl.changedInstance(setBitmap) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(onCreated) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0)
         {
@@ -127,7 +125,7 @@ public abstract class WebViewScreenKt
         }
         else if ((3670016 & changed) == 0)
         {
-            flags |= composerImpl.changedInstance(check) ? 1048576 : 524288;
+            flags |= composerImpl.changedInstance(onStatus) ? 1048576 : 524288;
         }
         // Nothing changed since the last composition: skip the body.
         if ((flags & 2995931) == 599186 && composerImpl.getSkipping())
@@ -139,7 +137,7 @@ public abstract class WebViewScreenKt
             {
                 // The default is used only when the caller set defaults bit 32, not when it passed
                 // null.
-                setBitmap = WebViewSetup.INSTANCE;
+                onCreated = WebViewSetup.INSTANCE;
             }
             Context context = (Context) composerImpl.consume(o0_2.b);
             composerImpl.startReplaceableGroup(-492369756);
@@ -167,9 +165,9 @@ public abstract class WebViewScreenKt
             Object L3 = composerImpl.rememberedValue();
             if (L3 == empty)
             {
-                // Built only once, so this client keeps the check, onLogOut, customerId and token
+                // Built only once, so this client keeps the onStatus, onLogOut, customerId and token
                 // from the first composition. Later arguments never reach it.
-                L3 = new ErrorReportingWebViewClient(check, mutableState, context, onLogOut, customerId, token);
+                L3 = new ErrorReportingWebViewClient(onStatus, mutableState, context, onLogOut, customerId, token);
                 composerImpl.updateRememberedValue(L3);
             }
             composerImpl.endReplaceableGroup();
@@ -183,7 +181,7 @@ public abstract class WebViewScreenKt
             Modifier modifier = p0.m_2.c;
             // The webViewState bits pass through unchanged. The navigator's bits move from slot 1
             // to slot 3 (shift by 6), because navigator is the callee's fourth argument.
-            u_2.b(webViewState, androidx.compose.foundation.layout.c_2.b(modifier), false, navigator, new b.f_2(setBitmap, webChromeClient, builder, 16),
+            u_2.b(webViewState, androidx.compose.foundation.layout.c_2.b(modifier), false, navigator, new ConfigureWebView(onCreated, webChromeClient, builder, 16),
                     null, webViewClient, webChromeClient, null, composerImpl, (flags & 14) | 1572912 | ((flags << 6) & 7168), 292);
             LoadingState content = webViewState.getLoadingState();
             composerImpl.startReplaceableGroup(1157296644);
@@ -209,7 +207,7 @@ public abstract class WebViewScreenKt
         {
             // The restart lambda keeps the original changed and defaults, so a recomposition of
             // this scope repeats the same default handling.
-            scope.updateScope(new o.e_2(webViewState, navigator, customerId, token, onLogOut, setBitmap, check, changed, defaults));
+            scope.updateScope(new WebViewScreenRestart(webViewState, navigator, customerId, token, onLogOut, onCreated, onStatus, changed, defaults));
         }
     }
 
@@ -306,7 +304,7 @@ public abstract class WebViewScreenKt
             composerImpl.updateRememberedValue(L);
         }
         composerImpl.endReplaceableGroup();
-        State gotoOtpPage = (MutableState) L;
+        State isServerError = (MutableState) L;
         State mainState = j1_2.l(viewModel.getState(), composerImpl);
         WebViewState webViewState = WebViewKt.rememberSaveableWebViewState(composerImpl, 0);
         WebViewNavigator webViewNavigator = u_2.c(composerImpl);
@@ -318,7 +316,7 @@ public abstract class WebViewScreenKt
             composerImpl.updateRememberedValue(L2);
         }
         composerImpl.endReplaceableGroup();
-        MutableState errorStatus = (MutableState) L2;
+        MutableState webViewHolder = (MutableState) L2;
         composerImpl.startReplaceableGroup(-492369756);
         Object L3 = composerImpl.rememberedValue();
         if (L3 == empty)
@@ -420,15 +418,15 @@ public abstract class WebViewScreenKt
         String customerId = cred != null ? cred.getCustomerId() : null;
         UserCred cred2 = ((MainState) mainState.getValue()).getUserCred();
         String token = cred2 != null ? cred2.getToken() : null;
-        p.e_2 onLogOut = new p.e_2(viewModel, 20, navigator);
+        LogoutAction onLogOut = new LogoutAction(viewModel, 20, navigator);
         composerImpl.startReplaceableGroup(1157296644);
-        boolean statusChanged = composerImpl.changed(errorStatus);
+        boolean holderChanged = composerImpl.changed(webViewHolder);
         Object L7 = composerImpl.rememberedValue();
-        if (statusChanged || L7 == empty)
+        if (holderChanged || L7 == empty)
         {
-            // Remembered against errorStatus, so the bitmap callback always writes into the
-            // current error holder.
-            L7 = new z0_2(errorStatus, 3);
+            // Remembered against webViewHolder, so the onCreated callback always writes into the
+            // current WebView holder.
+            L7 = new KeepWebView(webViewHolder, 3);
             composerImpl.updateRememberedValue(L7);
         }
         composerImpl.endReplaceableGroup();
@@ -439,7 +437,7 @@ public abstract class WebViewScreenKt
                 token,
                 onLogOut,
                 (Function1) L7,
-                new ea.c_2(coroutineScope, viewModel, gotoOtpPage, errorMessage, mainState, 2),
+                new WebViewStatusCallback(coroutineScope, viewModel, isServerError, errorMessage, mainState, 2),
                 composerImpl,
                 0,
                 0);
@@ -458,9 +456,9 @@ public abstract class WebViewScreenKt
         {
             q_2.b(androidx.compose.foundation.layout.c_2.b(p0.m_2.c),
                     q_2.t(((MainState) mainState.getValue()).getWebViewStatus(), errorState),
-                    ((Boolean) gotoOtpPage.getValue()).booleanValue() ? NetworkState.Server : NetworkState.Internet,
+                    ((Boolean) isServerError.getValue()).booleanValue() ? NetworkState.Server : NetworkState.Internet,
                     (ParcelError) errorMessage.getValue(),
-                    new b1_2(viewModel, webViewNavigator, errorStatus, 4), composerImpl, 6, 0);
+                    new ReloadAction(viewModel, webViewNavigator, webViewHolder, 4), composerImpl, 6, 0);
         }
         composerImpl.endReplaceableGroup();
         // Keyed on the web view content, so the effect is cancelled and relaunched on every
@@ -469,7 +467,7 @@ public abstract class WebViewScreenKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new o9.a_2(viewModel, navigator, changed, 3));
+            scope.updateScope(new MainScreenRestart(viewModel, navigator, changed, 3));
         }
     }
 }

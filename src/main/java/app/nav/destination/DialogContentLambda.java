@@ -11,7 +11,6 @@ import e0.d0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import r.a0;
 
 import kotlin.Unit;
 
@@ -43,7 +42,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             // set up before the destination content call.
             d0_2.a(navBackStackEntry, new OtpSignInHandler(this.dialogNavigator, 0, navBackStackEntry), composer);
             DialogDestination destination = this.dialogDestination;
-            NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, modifier, (Function2) sb.a0.B(composer, -497631156, new a0(destination, 5, navBackStackEntry)), composer, 456);
+            NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, modifier, (Function2) sb.a0.B(composer, -497631156, new DialogEntryContent(destination, 5, navBackStackEntry)), composer, 456);
         }
         return Unit.INSTANCE;
     }

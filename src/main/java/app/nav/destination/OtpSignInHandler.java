@@ -35,7 +35,6 @@ import main.SmsCodeTask;
 
 import otp.OtpEvent;
 
-import p.p0_2;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.sync.Mutex;
@@ -67,12 +66,12 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 m9.q_2.P("$this$DisposableEffect", disposableEffectScope);
                 DialogNavigator navigator = (DialogNavigator) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
-                return new p0_2(navigator, 6, entry);
+                return new DialogTransitionDisposer(navigator, 6, entry);
             default:
                 m9.q_2.P("$this$DisposableEffect", disposableEffectScope);
                 MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
                 permissionsState.setLauncher$permissions_release((ManagedActivityResultLauncher) this.second);
-                return new b.b_2(11, permissionsState);
+                return new app.web.PermissionsLauncherDisposer(11, permissionsState);
         }
     }
 

@@ -70,7 +70,7 @@ public final class UpdateCardContent extends Lambda implements Function2 {
             // The block is rebuilt only when a margin changed or nothing is cached yet. Otherwise
             // the remembered instance is reused, so the modifier stays equal between passes.
             if (changed || contentBlock == empty) {
-                contentBlock = new t.c0_2(this.imageTopMargin, sideMargin, 4);
+                contentBlock = new TopPictureConstraints(this.imageTopMargin, sideMargin, 4);
                 activeComposer.updateRememberedValue(contentBlock);
             }
             activeComposer.endReplaceableGroup();

@@ -32,7 +32,6 @@ import theme.ThemeKt;
 
 import theme.Units;
 
-import r.d2_2;
 
 
 import kotlin.Unit;
@@ -105,7 +104,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             // inputs changes or nothing is cached. The keys must cover every value the block
             // captures, or a cached block keeps old margins or refs.
             if (imageChanged || imageBlock == empty) {
-                imageBlock = new t.c0_2(this.imageTopMargin, sideMargin, 5);
+                imageBlock = new TopPictureConstraints(this.imageTopMargin, sideMargin, 5);
                 activeComposer.updateRememberedValue(imageBlock);
             }
             activeComposer.endReplaceableGroup();
@@ -153,7 +152,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             boolean descriptionChanged = activeComposer.changed(descriptionDp);
             Object descriptionBlock = activeComposer.rememberedValue();
             if (refsChanged | descriptionChanged || descriptionBlock == empty) {
-                descriptionBlock = new d2_2(titleRef, iconRef, descriptionMargin);
+                descriptionBlock = new DescriptionConstraints(titleRef, iconRef, descriptionMargin);
                 activeComposer.updateRememberedValue(descriptionBlock);
             }
             activeComposer.endReplaceableGroup();
@@ -210,7 +209,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     // The click lambda is keyed on navigator, so it stays the same instance while
                     // the navigator does.
                     if (navigatorChanged || skipAction == empty) {
-                        skipAction = new h4.q_2(4, navigator);
+                        skipAction = new SkipUpdateAction(4, navigator);
                         activeComposer.updateRememberedValue(skipAction);
                     }
                     activeComposer.endReplaceableGroup();

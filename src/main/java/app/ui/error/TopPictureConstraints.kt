@@ -1,4 +1,4 @@
-package t
+package app.ui.error
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * top, centred horizontally, [width] wide. Id 4 is the loading screen's logo, 5 the update screen's
  * picture.
  */
-class c0_2(val topMargin: Float, val width: Float, val id: Int) : (ConstrainScope) -> Unit {
+class TopPictureConstraints(val topMargin: Float, val width: Float, val id: Int) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(scope.parent.top, topMargin.dp)
         scope.start.linkTo(scope.parent.start)

@@ -1,15 +1,15 @@
-package q;
+package app.otp;
 
 import app.otp.LoginUIState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class q0_2 extends Lambda implements Function1 {
+public final class OtpUpdate extends Lambda implements Function1 {
     public final String value;
     public final int id;
 
-    public q0_2(String value, int id) {
+    public OtpUpdate(String value, int id) {
         super(1);
         this.value = value;
         this.id = id;

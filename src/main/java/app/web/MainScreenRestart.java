@@ -1,4 +1,4 @@
-package o9;
+package app.web;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 3: restart lambda of MainScreen, recomposing it with the same view model and navigator.
  */
-public final class a_2 extends Lambda implements Function2 {
+public final class MainScreenRestart extends Lambda implements Function2 {
     public final Object viewModel;
     public final Object navigator;
     public final int changed;
     public final int kind;
 
-    public a_2(Object viewModel, Object navigator, int changed, int kind) {
+    public MainScreenRestart(Object viewModel, Object navigator, int changed, int kind) {
         super(2);
         this.viewModel = viewModel;
         this.navigator = navigator;

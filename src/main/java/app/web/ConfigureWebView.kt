@@ -1,4 +1,4 @@
-package b
+package app.web
 
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * onCreated of the web view: JavaScript, DOM storage, popup windows and the app's user agent are
  * set before the caller's own onCreated runs.
  */
-class f_2(
+class ConfigureWebView(
     val onCreated: Any?,
     val chromeClient: Any?,
     val userAgent: Any?,

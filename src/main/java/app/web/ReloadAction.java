@@ -1,4 +1,4 @@
-package q;
+package app.web;
 
 import android.webkit.WebView;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 4: retry of the error screen. The status goes back to LOADING and the page is loaded again.
  */
-public final class b1_2 extends Lambda implements Function0 {
+public final class ReloadAction extends Lambda implements Function0 {
     public final Object viewModel;
     public final Object navigator;
     public final Object holder;
     public final int kind;
 
-    public b1_2(Object viewModel, Object navigator, Object holder, int kind) {
+    public ReloadAction(Object viewModel, Object navigator, Object holder, int kind) {
         super(0);
         this.viewModel = viewModel;
         this.navigator = navigator;

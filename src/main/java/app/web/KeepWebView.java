@@ -1,4 +1,4 @@
-package q;
+package app.web;
 
 import android.webkit.WebView;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 3: keeps the created WebView in the holder state.
  */
-public final class z0_2 extends Lambda implements Function1 {
+public final class KeepWebView extends Lambda implements Function1 {
     public final Object target;
     public final int kind;
 
-    public z0_2(Object target, int kind) {
+    public KeepWebView(Object target, int kind) {
         super(1);
         this.target = target;
         this.kind = kind;

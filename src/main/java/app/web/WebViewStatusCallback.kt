@@ -1,4 +1,4 @@
-package ea
+package app.web
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * the error screen and hands the status to the view model; the first LOADED page moves on to
  * PERMISSIONS, which asks for the location and notification permissions.
  */
-class c_2(
+class WebViewStatusCallback(
     val scope: CoroutineScope,
     val viewModel: MainViewModel,
     val isServerError: State<*>,

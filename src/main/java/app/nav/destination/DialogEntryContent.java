@@ -1,4 +1,4 @@
-package r;
+package app.nav.destination;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class a0 extends Lambda implements Function2 {
+public final class DialogEntryContent extends Lambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
 
-    public a0(Object obj, int i, Object obj2) {
+    public DialogEntryContent(Object obj, int i, Object obj2) {
         super(2);
         this.id = i;
         this.first = obj;

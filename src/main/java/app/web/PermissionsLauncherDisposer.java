@@ -1,14 +1,14 @@
-package b;
+package app.web;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
 import com.google.accompanist.permissions.MutableMultiplePermissionsState;
 
-public final class b_2 implements DisposableEffectResult {
+public final class PermissionsLauncherDisposer implements DisposableEffectResult {
     public final int id;
     public final Object target;
 
-    public b_2(int i, Object obj) {
+    public PermissionsLauncherDisposer(int i, Object obj) {
         this.id = i;
         this.target = obj;
     }

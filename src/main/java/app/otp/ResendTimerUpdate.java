@@ -1,15 +1,15 @@
-package app.ui.composables;
+package app.otp;
 
 import app.otp.LoginUIState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class o_2 extends Lambda implements Function1 {
+public final class ResendTimerUpdate extends Lambda implements Function1 {
     public final int value;
     public final int id;
 
-    public o_2(int value, int id) {
+    public ResendTimerUpdate(int value, int id) {
         super(1);
         this.value = value;
         this.id = id;

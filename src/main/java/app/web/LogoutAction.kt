@@ -1,4 +1,4 @@
-package p
+package app.web
 
 import app.screens.LoginScreen
 import app.screens.WebViewScreen
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Kind 20: logout from the web page. The stored session is cleared and the login screen replaces
  * the web view.
  */
-class e_2(
+class LogoutAction(
     val viewModel: Any,
     val kind: Int,
     val navigator: Any

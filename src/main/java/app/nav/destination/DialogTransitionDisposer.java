@@ -1,16 +1,16 @@
-package p;
+package app.nav.destination;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.navigation.NavBackStackEntry;
 
 import app.nav.destination.DialogNavigator;
 
-public final class p0_2 implements DisposableEffectResult {
+public final class DialogTransitionDisposer implements DisposableEffectResult {
     public final int id;
     public final Object first;
     public final Object second;
 
-    public p0_2(Object obj, int i, Object obj2) {
+    public DialogTransitionDisposer(Object obj, int i, Object obj2) {
         this.id = i;
         this.first = obj;
         this.second = obj2;

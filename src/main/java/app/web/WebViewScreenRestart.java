@@ -1,4 +1,4 @@
-package o;
+package app.web;
 
 import android.webkit.WebView;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of WebViewScreen: recomposes it with the same arguments, changed and defaults.
  */
-public final class e_2 extends Lambda implements Function2 {
+public final class WebViewScreenRestart extends Lambda implements Function2 {
     public final WebViewState state;
     public final WebViewNavigator navigator;
     public final String customerId;
@@ -31,7 +31,7 @@ public final class e_2 extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public e_2(WebViewState state, WebViewNavigator navigator, String customerId, String token, Function0 onLogOut,
+    public WebViewScreenRestart(WebViewState state, WebViewNavigator navigator, String customerId, String token, Function0 onLogOut,
             Function1<? super WebView, Unit> onCreated, Function3 onStatus, int changed, int defaults) {
         super(2);
         this.state = state;
