@@ -10,4 +10,4 @@ import retrofit2.Retrofit
  * @return [Boolean] True once the request has completed; failures are thrown to the caller.
  */
 suspend fun baseUrlFetch(retrofit: Retrofit) = (retrofit.create(BaseUrlApi::class.java).fetchWebsiteStatus())
-    .apply { kc.a_2.a(*emptyArray<Any>()) }.run { true }
+    .apply { logging.Logger.debug(*emptyArray<Any>()) }.run { true }

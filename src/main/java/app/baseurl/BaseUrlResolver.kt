@@ -36,9 +36,9 @@ suspend fun baseUrlResolver(
             baseUrlFetch(fallbackRetrofit)
         } ?: throw Exception("Main Retro >> Timeout")
     } catch (e: Exception) {
-        kc.a_2.a(*emptyArray<Any>())
+        logging.Logger.debug(*emptyArray<Any>())
         e.toString()
-        kc.a_2.a()
+        logging.Logger.debug()
     }
     // Reached only when the status check failed or timed out.
     return try {
@@ -49,7 +49,7 @@ suspend fun baseUrlResolver(
             baseUrlHolder.element = "${baseUrlHolder.element}/"
         }
         baseUrlHolder.element.toString()
-        kc.a_2.f()
+        logging.Logger.info()
         urlChecker.saveBaseUrl(baseUrlHolder.element as String)
         true
     } catch (e: Exception) {

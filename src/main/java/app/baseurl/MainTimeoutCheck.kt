@@ -33,7 +33,7 @@ suspend fun mainTimeoutCheck(
         } ?: throw Exception("Main Retro >> Main Block Timeout")
     } catch (e: Exception) {
         // Timeouts and failures stop here; the resolver's Boolean result is also discarded.
-        kc.a_2.d()
+        logging.Logger.warn()
     }
 }
 

@@ -7,7 +7,7 @@ import app.otp.SmsRetrieverHolder
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import logging.Logging
+import timber.log.Timber
 
 class SmsRetrieverReceiver : BroadcastReceiver() {
 
@@ -31,15 +31,15 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
                         // Nothing happens unless a holder is set. The callback runs before
                         // unregistering, so it still gets the code if unregistering fails.
                         otpListener?.let { listener ->
-                            Logging.info("OTP Received")
+                            Timber.i("OTP Received")
                             listener.callback(extractedOtp)
                             try {
-                                Logging.info("Unregistering receiver")
+                                Timber.i("Unregistering receiver")
                                 // This throws IllegalArgumentException if the receiver is no
                                 // longer registered. That error is only logged.
                                 listener.context.unregisterReceiver(listener.receiver)
                             } catch (e: IllegalArgumentException) {
-                                Logging.info("Error in registering receiver: ${e.message}}")
+                                Timber.i("Error in registering receiver: ${e.message}}")
                             }
                         }
                     }
@@ -47,7 +47,7 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
 
                 // A timeout is only logged, and only when a holder is set. Other status codes are
                 // ignored.
-                CommonStatusCodes.TIMEOUT -> otpListener?.let { Logging.warn("Timeout") }
+                CommonStatusCodes.TIMEOUT -> otpListener?.let { Timber.w("Timeout") }
             }
         }
     }

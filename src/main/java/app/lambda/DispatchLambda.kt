@@ -144,7 +144,7 @@ class DispatchLambda(
                 } catch (e: Exception) {
                     // Any exception from the launch is swallowed and only logged; the result is
                     // Unit either way.
-                    kc.a_2.c(arrayOf<Any>())
+                    logging.Logger.error(arrayOf<Any>())
                 }
                 Unit
             }
@@ -167,7 +167,7 @@ class DispatchLambda(
                         current.latitude == 0.0
                         && current.longitude == 0.0
                     ) {
-                        kc.a_2.a(arrayOf<Any>())
+                        logging.Logger.debug(arrayOf<Any>())
                         mainViewModel.saveLocation(locationData)
                         val request = LocationRequest(
                             "Parse location",
@@ -181,7 +181,7 @@ class DispatchLambda(
                         )
                         mainViewModel.sendLocation(request)
                     } else if (current != locationData) {
-                        kc.a_2.a(arrayOf<Any>())
+                        logging.Logger.debug(arrayOf<Any>())
                         // Haversine distance in kilometres between the stored and the new location
                         val r = 6371
                         val lat = Math.toRadians(locationData.latitude - current.latitude)
@@ -191,7 +191,7 @@ class DispatchLambda(
                         )
                         val c = 2 * Math.atan2(Math.sqrt(haversine), Math.sqrt(1 - haversine))
                         val distance = r * c
-                        kc.a_2.a()
+                        logging.Logger.debug()
                         // The threshold is inclusive: exactly 7 km triggers a save and send.
                         if (distance >= 7.0) {
                             mainViewModel.saveLocation(locationData)
@@ -209,7 +209,7 @@ class DispatchLambda(
                         }
                     }
                 } ?: run {
-                    kc.a_2.a(arrayOf<Any>())
+                    logging.Logger.debug(arrayOf<Any>())
                 }
                 Unit
             }

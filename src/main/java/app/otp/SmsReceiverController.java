@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.SmsRetrieverReceiver;
 
-import kc.a_2;
-import kc.b_2;
+import logging.Logger;
+import logging.Loggers;
 
 public final class SmsReceiverController implements LifecycleEventObserver {
     public final Context context;
@@ -35,17 +35,17 @@ public final class SmsReceiverController implements LifecycleEventObserver {
      */
     public final void unregister() {
         try {
-            a_2 logger = b_2.a;
+            Logger logger = Loggers.DEFAULT;
             Object[] str1 = {"Lifecycle.Event.ON_PAUSE"};
             logger.getClass();
-            a_2.a(str1);
-            a_2.a("Unregistering receiver");
+            Logger.debug(str1);
+            Logger.debug("Unregistering receiver");
             context.unregisterReceiver(receiver);
         } catch (IllegalArgumentException illegalArgumentException) {
-            a_2 logger = b_2.a;
+            Logger logger = Loggers.DEFAULT;
             Object[] str1 = {g_2.l("Error in unregistering receiver: ", illegalArgumentException.getMessage(), "}")};
             logger.getClass();
-            a_2.c(str1);
+            Logger.error(str1);
         }
     }
 }

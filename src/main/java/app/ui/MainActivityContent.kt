@@ -131,7 +131,7 @@ class MainActivityContent(
                 // main content.
                 if ((status.value as ConnectivityStatus) != available) {
                     c2.startReplaceableGroup(1433214873)
-                    m9.q_2.b(p0.m_2.c, true, StatusScreenType.DisabledInternet, null, MainActivityAction(activity, 0), c2, 3510, 0)
+                    m9.q_2.b(Modifier.Companion, true, StatusScreenType.DisabledInternet, null, MainActivityAction(activity, 0), c2, 3510, 0)
                 } else {
                     c2.startReplaceableGroup(1433215171)
                     c2.startReplaceableGroup(-110445691)

@@ -23,7 +23,7 @@ import app.ui.error.UpdateType;
 public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public final MainActivity activity;
     public AppUpdateManager appUpdateManager;
-    public final kc.a_2 logger = kc.b_2.a;
+    public final logging.Logger logger = logging.Loggers.DEFAULT;
     /** True while Play's update dialog is up; the splash screen stays until then. */
     public final MutableState<Boolean> showDialog = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** True while Play's immediate update flow is up; the main content gives way to it. */

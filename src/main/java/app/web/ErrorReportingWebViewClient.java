@@ -60,16 +60,16 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             this.callback.invoke(WebViewStatus.LOADED, false, null);
         }
 
-        kc.b_2.a.getClass();
-        kc.a_2.a(new Object[0]);
+        logging.Loggers.DEFAULT.getClass();
+        logging.Logger.debug(new Object[0]);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         q_2.P("view", view);
         super.onPageFinished(view, url);
-        kc.b_2.a.getClass();
-        kc.a_2.a(new Object[0]);
+        logging.Loggers.DEFAULT.getClass();
+        logging.Logger.debug(new Object[0]);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                                       WebResourceError error) {
         q_2.P("view", view);
         Objects.toString(error);
-        kc.b_2.a.getClass();
-        kc.a_2.a(new Object[0]);
+        logging.Loggers.DEFAULT.getClass();
+        logging.Logger.debug(new Object[0]);
         // A null error still yields text here, because String.valueOf turns null into "null".
         // Only the main page's errors count; a failed subresource (an image, say) leaves the page as it is.
         if (request.isForMainFrame() && f6.h_2.l0(String.valueOf(error != null ? error.getDescription() : null))) {
@@ -107,8 +107,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         }
 
         errorResponse.toString();
-        kc.b_2.a.getClass();
-        kc.a_2.a(new Object[0]);
+        logging.Loggers.DEFAULT.getClass();
+        logging.Logger.debug(new Object[0]);
         super.onReceivedHttpError(view, request, errorResponse);
     }
 
@@ -120,8 +120,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         // called.
         Toast.makeText(context, "SSL Error", Toast.LENGTH_SHORT).show();
         Objects.toString(error);
-        kc.b_2.a.getClass();
-        kc.a_2.a(new Object[0]);
+        logging.Loggers.DEFAULT.getClass();
+        logging.Logger.debug(new Object[0]);
         if (handler != null) {
             handler.cancel();
         }
@@ -134,12 +134,12 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             String url = request.getUrl().toString();
             q_2.O("request.url.toString()", url);
             "URL:: shouldOverrideUrlLoading::url::".concat(url);
-            kc.b_2.a.getClass();
-            kc.a_2.a(new Object[0]);
+            logging.Loggers.DEFAULT.getClass();
+            logging.Logger.debug(new Object[0]);
 
             // Links that are not web pages (e.g. UPI payments) are handed to an external app
             if (!qb.i_2.V0(url, "https", false) && !qb.i_2.V0(url, "http", false)) {
-                kc.a_2.a();
+                logging.Logger.debug();
                 Context it = this.context;
                 q_2.P("<this>", it);
 
@@ -156,8 +156,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                             // the Activity.
                             activity.startActivityForResult(upiintent, 2001);
                         } catch (ActivityNotFoundException e) {
-                            kc.b_2.a.getClass();
-                            kc.a_2.b();
+                            logging.Loggers.DEFAULT.getClass();
+                            logging.Logger.error();
                             Toast.makeText(it, "No UPI app found", Toast.LENGTH_SHORT).show();
                         }
 
@@ -180,7 +180,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             // Links containing "Mobile/logout" run onLogout instead of navigating.
             if (qb.i_2.z0(link, "Mobile/logout")) {
                 WebViewScreenKt.logger.getClass();
-                kc.a_2.a(new Object[0]);
+                logging.Logger.debug(new Object[0]);
                 this.onLogout.invoke();
                 return true;
             }
@@ -191,10 +191,10 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             // Only links on the start page's host are rewritten. A null view also enters this
             // branch; it loads nothing but still returns true.
             if (!qb.i_2.z0(link, "?cid") && (view == null || isStartPageHost(view, uri))) {
-                kc.a_2 logger = WebViewScreenKt.logger;
+                logging.Logger logger = WebViewScreenKt.logger;
                 uri.toString();
                 logger.getClass();
-                kc.a_2.a(new Object[0]);
+                logging.Logger.debug(new Object[0]);
                 if (view != null) {
                     view.loadUrl(WebViewScreenKt.withCredentials(uri.toString(), this.clientId, this.token));
                 }

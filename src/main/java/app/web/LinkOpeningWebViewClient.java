@@ -28,8 +28,8 @@ public final class LinkOpeningWebViewClient extends WebViewClient {
             // Returning true tells WebView the URL was handled, so it does not load it.
             return true;
         } catch (Exception e) {
-            kc.b_2.a.getClass();
-            kc.a_2.b();
+            logging.Loggers.DEFAULT.getClass();
+            logging.Logger.error();
             // If starting the intent throws, returning false lets WebView load the URL itself.
             return false;
         }

@@ -19,8 +19,8 @@ public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
     @Override
     public final void onCloseWindow(WebView view) {
         super.onCloseWindow(view);
-        kc.b_2.a.getClass();
-        kc.a_2.a(new Object[0]);
+        logging.Loggers.DEFAULT.getClass();
+        logging.Logger.debug(new Object[0]);
     }
 
     /**

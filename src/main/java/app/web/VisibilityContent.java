@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import theme.Dimens;
 import theme.ThemeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda taking three arguments, which is why the shared instance is built with arity 3 to
@@ -37,7 +38,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
         Composer Content = (Composer) o2;
         ((Number) o3).intValue();
         q_2.P("$this$AnimatedVisibility", scope);
-        z.h_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(p0.m_2.c, 1.0f), Dimens.current(Content).progressHeight), u0.q_2.b(ThemeKt.accentColor(s_2.b(Content)), 0.95f), 0L, 1, Content, 0, 4);
+        z.h_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), Dimens.current(Content).progressHeight), u0.q_2.b(ThemeKt.accentColor(s_2.b(Content)), 0.95f), 0L, 1, Content, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -65,12 +65,12 @@ import z4.u_2;
 public abstract class WebViewScreenKt
 {
 
-    public static final kc.a_2 logger;
+    public static final logging.Logger logger;
 
     static
     {
-        kc.a_2 tree = kc.b_2.a;
-        tree.e("WebViewScreen");
+        logging.Logger tree = logging.Loggers.DEFAULT;
+        tree.tag("WebViewScreen");
         logger = tree;
     }
 
@@ -178,7 +178,7 @@ public abstract class WebViewScreenKt
                     .append("Mozilla/5.0 (Linux; Android " + Build.VERSION.RELEASE + "; ")
                     .append(Build.MODEL + " Build/" + Build.ID + ") ")
                     .append("AppleWebKit/537.36 (KHTML, like Gecko) Chrome/99.0.9999.99 Mobile Safari/537.36Sweetshop App/31");
-            Modifier modifier = p0.m_2.c;
+            Modifier modifier = Modifier.Companion;
             // The webViewState bits pass through unchanged. The navigator's bits move from slot 1
             // to slot 3 (shift by 6), because navigator is the callee's fourth argument.
             u_2.b(webViewState, androidx.compose.foundation.layout.c_2.b(modifier), false, navigator, new ConfigureWebView(onCreated, webChromeClient, builder, 16),
@@ -454,7 +454,7 @@ public abstract class WebViewScreenKt
         WebViewStatus errorState = WebViewStatus.ERROR;
         if (q_2.t(webViewStatus, errorState))
         {
-            q_2.b(androidx.compose.foundation.layout.c_2.b(p0.m_2.c),
+            q_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion),
                     q_2.t(((MainState) mainState.getValue()).getWebViewStatus(), errorState),
                     ((Boolean) isServerError.getValue()).booleanValue() ? NetworkState.Server : NetworkState.Internet,
                     (ParcelError) errorMessage.getValue(),

@@ -34,7 +34,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 
 
 import com.ramcosta.composedestinations.spec.NavHostEngine;
@@ -83,7 +82,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         if ((((Number)digest).intValue() & 11) != 2 || !((ComposerImpl)composerRef).getSkipping()) {
             if (!interimRequired) {
                 // Box layout hosting the navigation graph and the update prompt
-                final Modifier modifier = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+                final Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                 Alignment alignment = Alignments.BOX_ALIGNMENT;
                 NavHostEngine engine = this.navigateTo;
                 NavHostController controller = this.navController;
@@ -128,7 +127,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 DestinationsNavHostKt.DestinationsNavHost(NavGraphs.root, null, null, engine, controller,
                     ComposeUtils.composableLambda(boxComposer, 968684243, new MainNavHostContent(mainActivity, 0)),
                     null, boxComposer, 233480, 70);
-                Modifier alignedModifier = boxScope.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
+                Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                 Easing easing = EasingKt.getFastOutSlowInEasing();
                 // The prompt slides in over 360 ms and out over 720 ms, both using an offset of
                 // twice its height upward.

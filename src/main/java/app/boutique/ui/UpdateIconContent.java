@@ -15,7 +15,6 @@ import material.IconComposables;
 import material.MaterialThemes;
 
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -41,7 +40,7 @@ public final class UpdateIconContent extends Lambda implements Function2 {
         if ((((Number)state).intValue() & 11) != 2 || !((ComposerImpl)composer).getSkipping()) {
             
             // icon sized to 80% of the theme's icon dimension
-            final Modifier modifier = c_2.size(ModifierCompanion.INSTANCE, 
+            final Modifier modifier = c_2.size(Modifier.Companion, 
                 Dimens.current(composer)
                     .iconSize * 0.8f);
 

@@ -176,10 +176,10 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     m9.q_2.O("credential.id", credentialId);
                     callback.invoke(qb.j_2.b1(3, credentialId));
                 } else {
-                    kc.a_2 tree = kc.b_2.a;
+                    logging.Logger tree = logging.Loggers.DEFAULT;
                     Object[] objArr = new Object[0];
                     tree.getClass();
-                    kc.a_2.a(objArr);
+                    logging.Logger.debug(objArr);
                 }
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
@@ -212,14 +212,14 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 int priority = versionPriority != null ? versionPriority.priority : 0;
                 MutableState checkingState = updateChecker.isCheckingUpdate;
                 int availability = updateInfo.updateAvailability();
-                kc.a_2 logger = updateChecker.logger;
+                logging.Logger logger = updateChecker.logger;
                 // Only availability 2 can start an update. Priority 1 starts mode 1 at once and
                 // priority 5 starts mode 2 at once. Priorities 2 to 4 need a staleness and choose
                 // the mode by threshold.
                 if (availability == 2) {
                     Object[] objArr2 = new Object[0];
                     logger.getClass();
-                    kc.a_2.a(objArr2);
+                    logging.Logger.debug(objArr2);
                     if (priority == 1) {
                         updateChecker.startUpdate(updateInfo, 1);
                         return Unit.INSTANCE;
@@ -272,7 +272,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 } else {
                     Object[] objArr3 = new Object[0];
                     logger.getClass();
-                    kc.a_2.a(objArr3);
+                    logging.Logger.debug(objArr3);
                 }
                 // Only reached when availability is not 2 or the priority is outside 1 to 5. Every
                 // earlier return that starts an update leaves isCheckingUpdate unchanged.

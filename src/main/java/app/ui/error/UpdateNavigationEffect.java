@@ -55,8 +55,8 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
         // A null availability flag means nothing is decided yet, so no navigation happens.
         if (updateAvailable != null) {
             boolean booleanValue = updateAvailable.booleanValue();
-            kc.b_2.a.getClass();
-            kc.a_2.a(new Object[0]);
+            logging.Loggers.DEFAULT.getClass();
+            logging.Logger.debug(new Object[0]);
             DestinationsNavigator navigator = this.navigator;
             if (booleanValue) {
                 UpdateType updateType = ((MainState) state.getValue()).getUpdateType();

@@ -22,7 +22,7 @@ import app.boutique.ui.TaskCallbackHandler;
 import app.boutique.ui.ViewModelDependencyProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.logging.AppLogger;
+import timber.log.Timber;
 import app.preferences.AppPreferences;
 import app.ui.MainActivityContent;
 import app.update.InAppUpdateManager;
@@ -56,7 +56,7 @@ public final class MainActivity extends InjectableActivity {
     public ConnectivityObserver connectivityObserver;
 
     public MainActivity() {
-        AppLogger.instance.tag("InAppUpdate");
+        Timber.Forest.tag("InAppUpdate");
     }
 
     // Requests the current FCM registration token and hands the finished task to the callback.
