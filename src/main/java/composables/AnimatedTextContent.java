@@ -26,6 +26,7 @@ import theme.AppTheme;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import updater.Updaters;
+import app.ui.Modifiers;
 
 /**
  * Renders a padded label in a row as the content of an AnimatedVisibility.
@@ -74,7 +75,7 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
             InlineHelpers.setKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, setKeyHash);
         }
         InlineHelpers.materialize(0, materializedModifier, (ComposerImpl) composer, 2058660585);
-        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, AppTheme.sizes((ComposerImpl) composer).labelPadding);
+        Modifier paddedModifier = Modifiers.paddingAll(modifier, AppTheme.sizes((ComposerImpl) composer).labelPadding);
         UiSupport.checkParameter("<this>", Themes.typography(composer));
         ((ComposerImpl) composer).startReplaceableGroup(434468408);
         long fontSize = AppTheme.sizes((ComposerImpl) composer).labelFontSize;

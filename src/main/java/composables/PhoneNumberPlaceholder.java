@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import textstyles.TextStyleValue;
 import theme.AppTheme;
 import androidx.compose.ui.Modifier;
+import app.ui.Modifiers;
 
 /**
  * A stateless placeholder text for the phone field, shared through INSTANCE.
@@ -31,7 +32,7 @@ public final class PhoneNumberPlaceholder extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.j();
+            Modifier modifier = Modifiers.fillMaxWidth();
             UiSupport.checkParameter("<this>", Themes.typography(composer));
             ((ComposerImpl) composer).startReplaceableGroup(-2100257640);
             long fontSize = AppTheme.sizes((ComposerImpl) composer).placeholderFontSize;

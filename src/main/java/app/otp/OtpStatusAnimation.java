@@ -49,6 +49,8 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.Spacers;
+import app.ui.Modifiers;
 
 /**
  * Content for the status animation. For the two fetch states it draws a row with a label, then a
@@ -117,7 +119,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
             String str = ordinal != 0 ? ordinal != 2 ? "" : "OTP found" : "Fetching OTP";
             TextElements.text(str, alignment, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleValue.copy(CornerTreatment.bodyStyle(ThemeValues.typography(composer2), composer2), 0L, Dimensions.current(composer2).textSize, null, 16777213), composer2, 0, 0, 32764);
             // Spacer of the theme's small gap between the label and the indicator.
-            androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, Dimensions.current(composer2).smallGap), composer2);
+            Spacers.spacer(Modifiers.size(modifier, Dimensions.current(composer2).smallGap), composer2);
             int ordinal2 = autoFetchState.ordinal();
             // Each branch opens its own group, including an empty one. Switching state then swaps
             // whole groups instead of misreading the slots of another branch.
@@ -127,7 +129,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                 modifier.then(alignment2);
                 // The spinner is sized to the text size converted to dp, so it matches the label
                 // height.
-                ProgressElements.circularIndicator(androidx.compose.foundation.layout.c_2.f(alignment2, UiHelpers.toDp(Dimensions.current(composer2).textSize, composer2)), 0L, 0.0f, composer2, 0, 6);
+                ProgressElements.circularIndicator(Modifiers.size(alignment2, UiHelpers.toDp(Dimensions.current(composer2).textSize, composer2)), 0L, 0.0f, composer2, 0, 6);
                 composer2.endReplaceableGroup();
             } else if (ordinal2 != 2) {
                 composer2.startReplaceableGroup(-1084239592);
@@ -136,7 +138,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                 composer2.startReplaceableGroup(-1084240148);
                 VerticalAlignElement alignment3 = new VerticalAlignElement(Alignment.Companion.getCenterVertically());
                 modifier.then(alignment3);
-                Modifier modifier2 = androidx.compose.foundation.layout.c_2.f(alignment3, UiHelpers.toDp(Dimensions.current(composer2).textSize, composer2));
+                Modifier modifier2 = Modifiers.size(alignment3, UiHelpers.toDp(Dimensions.current(composer2).textSize, composer2));
                 ImageVector checkCircle = ComposeHelpers.checkCircleIcon;
                 // The vector is built once and cached in a static field. Later calls reuse it.
                 if (checkCircle == null) {

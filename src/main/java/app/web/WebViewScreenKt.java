@@ -61,6 +61,7 @@ import com.google.accompanist.web.WebViewNavigator;
 import com.google.accompanist.web.WebViewState;
 import com.google.accompanist.web.WebViewKt;
 import z4.u_2;
+import app.ui.Modifiers;
 
 public abstract class WebViewScreenKt
 {
@@ -181,7 +182,7 @@ public abstract class WebViewScreenKt
             Modifier modifier = Modifier.Companion;
             // The webViewState bits pass through unchanged. The navigator's bits move from slot 1
             // to slot 3 (shift by 6), because navigator is the callee's fourth argument.
-            u_2.b(webViewState, androidx.compose.foundation.layout.c_2.b(modifier), false, navigator, new ConfigureWebView(onCreated, webChromeClient, builder, 16),
+            u_2.b(webViewState, Modifiers.fillMaxSize(modifier), false, navigator, new ConfigureWebView(onCreated, webChromeClient, builder, 16),
                     null, webViewClient, webChromeClient, null, composerImpl, (flags & 14) | 1572912 | ((flags << 6) & 7168), 292);
             LoadingState content = webViewState.getLoadingState();
             composerImpl.startReplaceableGroup(1157296644);
@@ -199,7 +200,7 @@ public abstract class WebViewScreenKt
             TweenSpec fadeInSpec = AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing());
             EnterTransition enterTransition = s0_2.i(fadeInSpec, (Function1<Integer, Integer>) height -> -height / 2);
             ExitTransition exitTransition = s0_2.j(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), (Function1<Integer, Integer>) height -> -height / 2);
-            a0.c(showProgress, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), enterTransition, exitTransition, "Loader Loading",
+            a0.c(showProgress, Modifiers.fillMaxWidth(modifier, 1.0F), enterTransition, exitTransition, "Loader Loading",
                     ComposableSingletons.lambda, composerImpl, 224688, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -454,7 +455,7 @@ public abstract class WebViewScreenKt
         WebViewStatus errorState = WebViewStatus.ERROR;
         if (q_2.t(webViewStatus, errorState))
         {
-            q_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion),
+            q_2.b(Modifiers.fillMaxSize(Modifier.Companion),
                     q_2.t(((MainState) mainState.getValue()).getWebViewStatus(), errorState),
                     ((Boolean) isServerError.getValue()).booleanValue() ? NetworkState.Server : NetworkState.Internet,
                     (ParcelError) errorMessage.getValue(),

@@ -1,7 +1,7 @@
 package app.boutique.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.c_2;
+import app.ui.Modifiers;
 
 import com.telnevio.boutique.R;
 
@@ -40,7 +40,7 @@ public final class UpdateIconContent extends Lambda implements Function2 {
         if ((((Number)state).intValue() & 11) != 2 || !((ComposerImpl)composer).getSkipping()) {
             
             // icon sized to 80% of the theme's icon dimension
-            final Modifier modifier = c_2.size(Modifier.Companion, 
+            final Modifier modifier = Modifiers.size(Modifier.Companion, 
                 Dimens.current(composer)
                     .iconSize * 0.8f);
 

@@ -26,6 +26,7 @@ import values.UnitValue;
 
 import widgets.Texts;
 import widgets.Theme;
+import app.ui.Modifiers;
 
 /**
  * One lambda class serves three button labels. variant 0 is retry, 1 is the error toggle, and any
@@ -55,7 +56,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
                 // When the group is not drawn, skipToGroupEnd must run so the composer's group
                 // structure stays in step.
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
-                    Modifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
+                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
                     Texts.text("Retry", buttonModifiers, 0L, 0L, null, null,
                             null, 0L, null, null,
                             0L, 0, false, 0, null, StyleSupport.buttonText(Theme.typography($composer), $composer),
@@ -69,7 +70,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
                 // rather than a filled button.
                 Support.checkParameter("$this$TextButton", drawContext);
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
-                    Modifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
+                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
                     long fontSize = Dimensions.current($composer).bodyFontSize;
                     // Text color at 85% alpha and the body font size with emphasized weight. The
                     // other variants use the button text style instead.
@@ -85,7 +86,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
             default:
                 Support.checkParameter("$this$Button", drawContext);
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
-                    Modifier buttonModifiers = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimensions.current($composer).buttonPadding);
+                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
                     Texts.text("Update Now", buttonModifiers, 0L, 0L, null, null,
                             null, 0L, null, null,
                             0L, 0, false, 0, null, StyleSupport.buttonText(Theme.typography($composer), $composer),

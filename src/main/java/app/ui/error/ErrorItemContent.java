@@ -73,6 +73,8 @@ import widgets.ButtonStyles;
 import widgets.IconViews;
 import widgets.Texts;
 import widgets.Theme;
+import app.ui.ComposeBridge;
+import app.ui.Modifiers;
 
 /**
  * Animated error content. When visible, it shows a column of image, icon, title, description,
@@ -116,10 +118,10 @@ public final class ErrorItemContent extends Lambda implements Function4 {
         Support.checkParameter("$this$AnimatedContent", $this$AnimatedContent);
         if (isVisible) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier);
+            Modifier fillModifier = Modifiers.fillMaxSize(emptyModifier);
             Support.checkParameter("<this>", fillModifier);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(DrawSupport.background(fillModifier, Paints.screenBackground, shape), Dimensions.current($composer).screenPadding);
+            Modifier columnModifier = Modifiers.paddingAll(DrawSupport.background(fillModifier, Paints.screenBackground, shape), Dimensions.current($composer).screenPadding);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             float spacing = this.spacing;
             Function0 onRetry = this.onRetry;
@@ -164,21 +166,21 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             composerState.startReplaceableGroup(2058660585);
 
             // The image takes the captured iconWidth and iconHeight.
-            Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(this.iconWidth), iconHeight);
-            androidx.compose.foundation.a_2.c(DrawSupport.imagePainter($composer), StyleSupport.imageDescription($composer), imageModifier, $composer);
+            Modifier imageModifier = Modifiers.height(Modifiers.width(this.iconWidth), iconHeight);
+            ComposeBridge.image(DrawSupport.imagePainter($composer), StyleSupport.imageDescription($composer), imageModifier, $composer);
 
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, spacing,
+            Modifier iconModifier = Modifiers.size(Modifiers.paddingSides(emptyModifier, 0.0F, spacing,
                     0.0F, 0.0F, 13), Dimensions.current($composer).iconSize);
             ErrorItem errorItem = this.errorItem;
             IconViews.icon(errorItem.getIcon(), "", iconModifier, ThemeKt.accentColor(Theme.colors($composer)), $composer, 48, 0);
 
             // The title and both detail lines use half of titleSpacing; for example, 24 gives 12.
             float halfTitleSpacing = titleSpacing * 0.5F;
-            Modifier titleModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
+            Modifier titleModifier = Modifiers.paddingSides(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
             Texts.text(errorItem.getTitle(), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     StyleSupport.headline(Theme.typography($composer), $composer), $composer, 0, 0, 32764);
 
-            Modifier descModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 8,
+            Modifier descModifier = Modifiers.paddingAxes(Modifiers.paddingSides(emptyModifier, 0.0F, 8,
                     0.0F, 0.0F, 13), Dimensions.current($composer).screenPadding, 0.0F, 2);
             String desc = errorItem.getDesc();
             TextStyle bodyStyle = StyleSupport.body(Theme.typography($composer), $composer);
@@ -196,7 +198,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             // The detail lines show only while visible holds true. The text button's remembered
             // StateAction is built on the same value.
             if ((Boolean) visible.getValue()) {
-                Modifier errorDataModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
+                Modifier errorDataModifier = Modifiers.paddingSides(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
                 ParcelError errorData = this.errorData;
                 String content;
                 // A null errorData or a null field falls back to a fixed placeholder, so both
@@ -207,7 +209,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
                 Texts.text(content, errorDataModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         StyleSupport.headline(Theme.typography($composer), $composer), $composer, 0, 0, 32764);
 
-                Modifier errorCodeModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
+                Modifier errorCodeModifier = Modifiers.paddingSides(emptyModifier, 0.0F, halfTitleSpacing, 0.0F, 0.0F, 13);
                 String code;
                 if (errorData == null || (code = errorData.code) == null) {
                     code = "Missing Error Code";
@@ -218,12 +220,12 @@ public final class ErrorItemContent extends Lambda implements Function4 {
 
             // Closes the details group on both branches of the visibility check.
             composerState.endReplaceableGroup();
-            androidx.compose.foundation.layout.b_2.b(Spacers.filler(), $composer);
+            Spacers.spacer(Spacers.filler(), $composer);
             composerState.startReplaceableGroup(-427159835);
             NetworkState disabledInternet = NetworkState.DisabledInternet;
             // No buttons while internet access is disabled
             if (this.status != disabledInternet) {
-                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.k();
+                Modifier buttonModifier = Modifiers.fillMaxWidth();
                 PaddingValues contentPadding = ButtonStyles.contentPadding;
                 ButtonColors buttonColors = ButtonStyles.buttonColors(ThemeKt.accentColor(Theme.colors($composer)), ThemeKt.onAccentColor(Theme.colors($composer)), 0L, $composer, 12);
                 // Only the bits of buttonFlags selected by the shift and mask are passed on; the

@@ -17,6 +17,7 @@ import theme.ThemeKt;
 import widgets.Theme;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 /**
  * Composable body for the update card. It places the content, and when showDivider is set it
@@ -75,7 +76,7 @@ public final class UpdateCardContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
             Modifier contentModifier = scope.constrainAs(Modifier.Companion, contentRef, (Function1) contentBlock);
-            androidx.compose.foundation.a_2.c(f6.h_2.L(activeComposer), y7.b_2.o0(activeComposer), contentModifier,
+            ComposeBridge.image(f6.h_2.L(activeComposer), y7.b_2.o0(activeComposer), contentModifier,
                     activeComposer);
             // The final endReplaceableGroup after the if closes this group, so it is opened whether or not
             // the divider is shown.

@@ -35,6 +35,8 @@ import theme.Units;
 
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
+import app.ui.Modifiers;
 
 /**
  * Body of the update screen. It places the image, icon, title and description. Forced and Optional
@@ -109,7 +111,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
             Modifier imageModifier = scope.constrainAs(Modifier.Companion, imageRef, (Function1) imageBlock);
-            androidx.compose.foundation.a_2.c(f6.h_2.L(activeComposer), y7.b_2.o0(activeComposer), imageModifier,
+            ComposeBridge.image(f6.h_2.L(activeComposer), y7.b_2.o0(activeComposer), imageModifier,
                     activeComposer);
             float iconTopMargin = this.iconTopMargin;
             float iconTopDp = iconTopMargin;
@@ -124,7 +126,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                 activeComposer.updateRememberedValue(iconBlock);
             }
             activeComposer.endReplaceableGroup();
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(scope.constrainAs(Modifier.Companion, iconRef, (Function1) iconBlock),
+            Modifier iconModifier = Modifiers.size(scope.constrainAs(Modifier.Companion, iconRef, (Function1) iconBlock),
                     Dimensions.current(activeComposer).iconSize);
             UpdateViewItems items = this.items;
             c0.p_2.b(items.getIcon(), "", iconModifier, ThemeKt.accentColor(s_2.b(activeComposer)), activeComposer, 48, 0);
@@ -179,7 +181,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     activeComposer.updateRememberedValue(buttonBlock);
                 }
                 activeComposer.endReplaceableGroup();
-                Modifier buttonModifier = androidx.compose.foundation.layout.b_2.i(scope.constrainAs(Modifier.Companion, buttonRef, (Function1) buttonBlock),
+                Modifier buttonModifier = Modifiers.paddingAll(scope.constrainAs(Modifier.Companion, buttonRef, (Function1) buttonBlock),
                         Dimensions.current(activeComposer).buttonPadding);
                 PaddingValues buttonDefaults = c0.b_2.a;
                 ButtonColors buttonColors = c0.b_2.a(ThemeKt.accentColor(s_2.b(activeComposer)), ThemeKt.onAccentColor(s_2.b(activeComposer)), 0L,
@@ -213,7 +215,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                         activeComposer.updateRememberedValue(skipAction);
                     }
                     activeComposer.endReplaceableGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.f(skipModifier, (Function0) skipAction);
+                    Modifier clickableModifier = Modifiers.clickable(skipModifier, (Function0) skipAction);
                     m9.q_2.P("<this>", s_2.c(activeComposer));
                     activeComposer.startReplaceableGroup(2072076216);
                     long fontSize = Dimensions.current(activeComposer).bodyFontSize;
