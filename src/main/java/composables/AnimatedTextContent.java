@@ -1,7 +1,7 @@
 package composables;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import composition.ComposeSupport;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import fonts.FontWeight;
 import foundation.Arrangements;
@@ -27,6 +27,7 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import updater.Updaters;
 import app.ui.Modifiers;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Renders a padded label in a row as the content of an AnimatedVisibility.
@@ -54,9 +55,9 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         int compositeKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Function0 setEmit = NodeOps.CONSTRUCTOR;
-        Function3 materializedModifier = androidx.compose.ui.layout.a_2.n(modifier);
+        Function3 materializedModifier = LayoutKt.modifierMaterializerOf(modifier);
         if (!(((ComposerImpl) composer).getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         ((ComposerImpl) composer).startReusableNode();

@@ -11,6 +11,7 @@ import composehelpers.JavaMeasurePolicyKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutIdKt;
 
 /**
  * Needs one child tagged "buttonText" and one tagged "loadingIndicator" through a_2.i. If either
@@ -32,7 +33,7 @@ public final class ButtonMeasurePolicy extends JavaMeasurePolicy {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 Measurable measurable = (Measurable) next;
-                if (UiSupport.areEqual(androidx.compose.ui.layout.a_2.i(measurable), "buttonText")) {
+                if (UiSupport.areEqual(LayoutIdKt.getLayoutId(measurable), "buttonText")) {
                     // Both children are measured with the same constraints.
                     Placeable textPlaceable = JavaMeasurePolicyKt.measureWith(measurable, constraints);
                     Iterator indicatorIterator = ((Iterable) measurables).iterator();
@@ -40,7 +41,7 @@ public final class ButtonMeasurePolicy extends JavaMeasurePolicy {
                         if (indicatorIterator.hasNext()) {
                             Object candidateNext = indicatorIterator.next();
                             Measurable candidate = (Measurable) candidateNext;
-                            if (UiSupport.areEqual(androidx.compose.ui.layout.a_2.i(candidate), "loadingIndicator")) {
+                            if (UiSupport.areEqual(LayoutIdKt.getLayoutId(candidate), "loadingIndicator")) {
                                 Placeable indicatorPlaceable = JavaMeasurePolicyKt.measureWith(candidate, constraints);
                                 // The container takes the larger of each dimension. For example,
                                 // text 120×40 and indicator 24×24 give 120×40.

@@ -7,7 +7,7 @@ import common.Checks;
 import kotlin.jvm.functions.Function3;
 import composehelpers.ComposeHelpers;
 import kotlin.Unit;
-import coroutines.RuntimeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function4;
 import graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
@@ -51,6 +51,8 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.Spacers;
 import app.ui.Modifiers;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Content for the status animation. For the two fetch states it draws a row with a label, then a
@@ -88,11 +90,11 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeNode.COMPANION.getClass();
             Function0 factory = NodeOps.CONSTRUCTOR;
-            Function3 layout = androidx.compose.ui.layout.a_2.n(modifier);
+            Function3 layout = LayoutKt.modifierMaterializerOf(modifier);
             // A row can only be emitted through a node applier. Any other applier aborts
             // composition.
             if (!(composer2.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -172,7 +174,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                 Checks.checkParameterNotNull("<this>", tint);
                 composer2.startReplaceableGroup(1355594504);
                 // Fixed colour. The theme palette read above does not change it.
-                long color = androidx.compose.ui.graphics.a_2.b(4282093887L);
+                long color = ColorKt.Color(4282093887L);
                 composer2.endReplaceableGroup();
                 IconElements.icon(checkCircle, "otp found check", modifier2, color, composer2, 48, 0);
                 composer2.endReplaceableGroup();

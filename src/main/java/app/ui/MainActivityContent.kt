@@ -39,6 +39,7 @@ import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.NavHostEngine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * caseId selects the behaviour of both ContentBody and invoke, and target is cast to a different
@@ -138,7 +139,7 @@ class MainActivityContent(
                     val alignment = Alignment.Center
                     val transitions = RootNavGraphDefaultAnimations()
                     val emptyItems = emptyMap<NavGraphSpec, NestedNavGraphDefaultAnimations>()
-                    val d = f6.h_2.U(c2)
+                    val d = ComposeBridge.rememberNavHostEngine(c2)
                     c2.startReplaceableGroup(-492369756)
                     var o2 = c2.rememberedValue()
                     // Built only while the slot is empty, so later passes reuse the same engine
@@ -168,7 +169,7 @@ class MainActivityContent(
                             activity.viewModel.setUserCred(userCred)
                         }
                     }
-                    m9.q_2.k(sb.a0.B(c2, -834241895, MainScreenContent(updateAvailable, function2, g0, updateReady, activity)), c2, 6)
+                    m9.q_2.k(composableLambda(c2, -834241895, true, MainScreenContent(updateAvailable, function2, g0, updateReady, activity)), c2, 6)
                 }
                 c2.endReplaceableGroup()
             }

@@ -2,11 +2,11 @@ package app.web;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import sb.a0;
+import composeutil.ComposeUtils;
 
 public abstract class ComposableSingletons {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda lambda = a0.C(1172008955, VisibilityContent.INSTANCE, false);
+    public static final ComposableLambda lambda = ComposeUtils.composableLambdaInstance(1172008955, VisibilityContent.INSTANCE, false);
 }

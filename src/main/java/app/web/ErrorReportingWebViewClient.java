@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.Objects;
 
 import composables.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Reports page status through callback. errorState records that an error was reported, so a later
@@ -138,7 +139,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             logging.Logger.debug(new Object[0]);
 
             // Links that are not web pages (e.g. UPI payments) are handed to an external app
-            if (!qb.i_2.V0(url, "https", false) && !qb.i_2.V0(url, "http", false)) {
+            if (!StringsKt.startsWith(url, "https", false) && !StringsKt.startsWith(url, "http", false)) {
                 logging.Logger.debug();
                 Context it = this.context;
                 q_2.P("<this>", it);

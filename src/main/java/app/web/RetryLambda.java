@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RetryLambda extends Lambda implements Function2 {
     public final int retryFlags;
@@ -22,7 +23,7 @@ public final class RetryLambda extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // Sets the lowest bit of the flags before calling the screen again; for example, 0 becomes
         // 1 and 6 becomes 7.
-        WebViewScreenKt.LocationPermissionScreen(Content, ib.h_2.G(this.retryFlags | 1));
+        WebViewScreenKt.LocationPermissionScreen(Content, RecomposeScopeImplKt.updateChangedFlags(this.retryFlags | 1));
         return Unit.INSTANCE;
     }
 }

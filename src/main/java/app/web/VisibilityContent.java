@@ -1,6 +1,6 @@
 package app.web;
 
-import c0.s_2;
+import widgets.Theme;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,6 +18,7 @@ import theme.Dimens;
 import theme.ThemeKt;
 import androidx.compose.ui.Modifier;
 import app.ui.Modifiers;
+import colors.ColorUtils;
 
 /**
  * Content lambda taking three arguments, which is why the shared instance is built with arity 3 to
@@ -39,7 +40,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
         Composer Content = (Composer) o2;
         ((Number) o3).intValue();
         q_2.P("$this$AnimatedVisibility", scope);
-        z.h_2.a(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.current(Content).progressHeight), u0.q_2.b(ThemeKt.accentColor(s_2.b(Content)), 0.95f), 0L, 1, Content, 0, 4);
+        z.h_2.a(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.current(Content).progressHeight), ColorUtils.withAlpha(ThemeKt.accentColor(Theme.colors(Content)), 0.95f), 0L, 1, Content, 0, 4);
         return Unit.INSTANCE;
     }
 }

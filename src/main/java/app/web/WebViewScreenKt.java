@@ -47,7 +47,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 
-import sb.a0;
+import functional.ComposeCalls;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.telnevio.boutique.presentation.webview.WebViewStatus;
@@ -62,6 +62,8 @@ import com.google.accompanist.web.WebViewState;
 import com.google.accompanist.web.WebViewKt;
 import z4.u_2;
 import app.ui.Modifiers;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class WebViewScreenKt
 {
@@ -148,7 +150,7 @@ public abstract class WebViewScreenKt
             Object empty = Composer.Companion.getEmpty();
             if (L == empty)
             {
-                L = j1_2.v(Boolean.FALSE, v3_2.a);
+                L = SnapshotStateKt.mutableStateOf(Boolean.FALSE, v3_2.a);
                 composerImpl.updateRememberedValue(L);
             }
             composerImpl.endReplaceableGroup();
@@ -200,7 +202,7 @@ public abstract class WebViewScreenKt
             TweenSpec fadeInSpec = AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing());
             EnterTransition enterTransition = s0_2.i(fadeInSpec, (Function1<Integer, Integer>) height -> -height / 2);
             ExitTransition exitTransition = s0_2.j(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), (Function1<Integer, Integer>) height -> -height / 2);
-            a0.c(showProgress, Modifiers.fillMaxWidth(modifier, 1.0F), enterTransition, exitTransition, "Loader Loading",
+            ComposeCalls.animatedVisibility(showProgress, Modifiers.fillMaxWidth(modifier, 1.0F), enterTransition, exitTransition, "Loader Loading",
                     ComposableSingletons.lambda, composerImpl, 224688, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -301,7 +303,7 @@ public abstract class WebViewScreenKt
         SnapshotMutationPolicy policy = v3_2.a;
         if (L == empty)
         {
-            L = j1_2.v(Boolean.FALSE, policy);
+            L = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(L);
         }
         composerImpl.endReplaceableGroup();
@@ -313,7 +315,7 @@ public abstract class WebViewScreenKt
         Object L2 = composerImpl.rememberedValue();
         if (L2 == empty)
         {
-            L2 = j1_2.v(null, policy);
+            L2 = SnapshotStateKt.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(L2);
         }
         composerImpl.endReplaceableGroup();
@@ -322,7 +324,7 @@ public abstract class WebViewScreenKt
         Object L3 = composerImpl.rememberedValue();
         if (L3 == empty)
         {
-            L3 = j1_2.v(null, policy);
+            L3 = SnapshotStateKt.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(L3);
         }
         composerImpl.endReplaceableGroup();
@@ -355,7 +357,7 @@ public abstract class WebViewScreenKt
             // Recomputed when the intent URL, the base URL or the credentials change, so a
             // deep link that arrives later replaces the start URL.
             String intentUrl = ((MainState) mainState.getValue()).getIntentUrl();
-            if (intentUrl != null && !qb.i_2.J0(intentUrl))
+            if (intentUrl != null && !StringsKt.isBlank(intentUrl))
             {
                 String startUrl = ((MainState) mainState.getValue()).getIntentUrl();
                 // Credentials are appended only when the intent URL points at the base host.

@@ -51,6 +51,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import util.Checks;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * This is the root screen content. While interimRequired is true, it emits no layout at all.
@@ -100,7 +102,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // The Box node needs the expected applier type. Otherwise this throws before any
                 // node is started.
                 if (!(boxComposer.getApplier() instanceof Applier)) {
-                    ComposeUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 boxComposer.startReusableNode();
@@ -131,7 +133,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 Easing easing = EasingKt.getFastOutSlowInEasing();
                 // The prompt slides in over 360 ms and out over 720 ms, both using an offset of
                 // twice its height upward.
-                ComposeUtils.animatedVisibility(visible, alignedModifier,
+                AnimatedVisibilityKt.AnimatedVisibility(visible, alignedModifier,
                     EnterExitTransitions.slideInVertically(ComposeFunctions.tween(360, 0, easing, 2), NegateIntFunction.INSTANCE_ZERO),
                     EnterExitTransitions.slideOutVertically(ComposeFunctions.tween(720, 0, easing, 2), NegateIntFunction.INSTANCE_ONE),
                     null, ComposeUtils.composableLambda(boxComposer, 112484800, new MainNavHostContent(mainActivity, 1)),

@@ -2,7 +2,7 @@ package app.nav.destination;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import sb.a0;
+import composeutil.ComposeUtils;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda composableContent;
@@ -10,6 +10,6 @@ public abstract class ComposableSingletons {
     static {
         // Created once at class load and shared by every destination that ComposableNavigator.a()
         // builds.
-        composableContent = a0.C(1621820099, ComposableContentLambda.EMPTY_CONTENT, false);
+        composableContent = ComposeUtils.composableLambdaInstance(1621820099, ComposableContentLambda.EMPTY_CONTENT, false);
     }
 }

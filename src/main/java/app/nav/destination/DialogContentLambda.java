@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.Unit;
+import composeutil.ComposeUtils;
 
 public final class DialogContentLambda extends Lambda implements Function2 {
     public final NavBackStackEntry entry;
@@ -42,7 +43,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             // set up before the destination content call.
             d0_2.a(navBackStackEntry, new OtpSignInHandler(this.dialogNavigator, 0, navBackStackEntry), composer);
             DialogDestination destination = this.dialogDestination;
-            NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, modifier, (Function2) sb.a0.B(composer, -497631156, new DialogEntryContent(destination, 5, navBackStackEntry)), composer, 456);
+            NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, modifier, (Function2) ComposeUtils.composableLambda(composer, -497631156, new DialogEntryContent(destination, 5, navBackStackEntry)), composer, 456);
         }
         return Unit.INSTANCE;
     }

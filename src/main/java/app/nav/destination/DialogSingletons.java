@@ -2,7 +2,7 @@ package app.nav.destination;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import sb.a0;
+import composeutil.ComposeUtils;
 
 public abstract class DialogSingletons {
     public static final ComposableLambda dialogContent;
@@ -10,6 +10,6 @@ public abstract class DialogSingletons {
     static {
         // Created once at class load and shared by every destination that DialogNavigator.a()
         // builds.
-        dialogContent = a0.C(-1092249270, ComposableContentLambda.DEFAULT_CONTENT, false);
+        dialogContent = ComposeUtils.composableLambdaInstance(-1092249270, ComposableContentLambda.DEFAULT_CONTENT, false);
     }
 }

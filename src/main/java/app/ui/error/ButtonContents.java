@@ -2,7 +2,7 @@ package app.ui.error;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeutil.ComposeSupport;
+import composeutil.ComposeUtils;
 
 /**
  * Composable blocks for the retry and error-toggle labels, each wrapping a shared
@@ -10,7 +10,7 @@ import composeutil.ComposeSupport;
  */
 abstract public class ButtonContents {
 
-   static public final ComposableLambda retryButtonContent = ComposeSupport.composableLambda(-506967643, ErrorButtonContent.RETRY_BUTTON, false);
+   static public final ComposableLambda retryButtonContent = ComposeUtils.composableLambdaInstance(-506967643, ErrorButtonContent.RETRY_BUTTON, false);
 
-   static public final ComposableLambda errorButtonContent = ComposeSupport.composableLambda(-865523534, ErrorButtonContent.ERROR_BUTTON, false);
+   static public final ComposableLambda errorButtonContent = ComposeUtils.composableLambdaInstance(-865523534, ErrorButtonContent.ERROR_BUTTON, false);
 }

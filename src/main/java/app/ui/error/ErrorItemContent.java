@@ -14,7 +14,7 @@ import com.telnevio.boutique.presentation.screens.status.ErrorItem;
 
 import composables.Support;
 
-import composeutil.ComposeSupport;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -75,6 +75,7 @@ import widgets.Texts;
 import widgets.Theme;
 import app.ui.ComposeBridge;
 import app.ui.Modifiers;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Animated error content. When visible, it shows a column of image, icon, title, description,
@@ -137,11 +138,11 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             int compositeKeyHash = composerState.getCompoundKeyHash();
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
             Function0 nodeFactory = NodeSetters.nodeFactory;
-            Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // Only a NodeApplier can build this layout node. If invalidApplier returns, throw null
             // raises a NullPointerException.
             if (!(composerState.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

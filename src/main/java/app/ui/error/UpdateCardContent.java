@@ -76,7 +76,7 @@ public final class UpdateCardContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
             Modifier contentModifier = scope.constrainAs(Modifier.Companion, contentRef, (Function1) contentBlock);
-            ComposeBridge.image(f6.h_2.L(activeComposer), y7.b_2.o0(activeComposer), contentModifier,
+            ComposeBridge.image(ComposeBridge.logo(activeComposer), ComposeBridge.logoDescription(activeComposer), contentModifier,
                     activeComposer);
             // The final endReplaceableGroup after the if closes this group, so it is opened whether or not
             // the divider is shown.

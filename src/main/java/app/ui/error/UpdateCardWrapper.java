@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class UpdateCardWrapper extends Lambda implements Function2 {
     public final boolean flag;
@@ -24,7 +25,7 @@ public final class UpdateCardWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set in the changed mask before n9.a_2.h is called again with the same
         // flag and defaults.
-        n9.a_2.h(this.flag, (Composer) obj, ib.h_2.G(this.changed | 1), this.defaults);
+        n9.a_2.h(this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import app.nav.destination.OpenPlayStoreAction;
 
-import c0.s1_2;
-import c0.s_2;
+import widgets.Texts;
 
 import com.telnevio.boutique.presentation.screens.status.UpdateViewItems;
 
@@ -37,6 +36,11 @@ import theme.Units;
 import kotlin.Unit;
 import app.ui.ComposeBridge;
 import app.ui.Modifiers;
+import functional.ComposeCalls;
+import corners.RoundedShapes;
+import widgets.IconViews;
+import widgets.ButtonStyles;
+import widgets.Theme;
 
 /**
  * Body of the update screen. It places the image, icon, title and description. Forced and Optional
@@ -111,7 +115,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
             Modifier imageModifier = scope.constrainAs(Modifier.Companion, imageRef, (Function1) imageBlock);
-            ComposeBridge.image(f6.h_2.L(activeComposer), y7.b_2.o0(activeComposer), imageModifier,
+            ComposeBridge.image(ComposeBridge.logo(activeComposer), ComposeBridge.logoDescription(activeComposer), imageModifier,
                     activeComposer);
             float iconTopMargin = this.iconTopMargin;
             float iconTopDp = iconTopMargin;
@@ -129,7 +133,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             Modifier iconModifier = Modifiers.size(scope.constrainAs(Modifier.Companion, iconRef, (Function1) iconBlock),
                     Dimensions.current(activeComposer).iconSize);
             UpdateViewItems items = this.items;
-            c0.p_2.b(items.getIcon(), "", iconModifier, ThemeKt.accentColor(s_2.b(activeComposer)), activeComposer, 48, 0);
+            IconViews.icon(items.getIcon(), "", iconModifier, ThemeKt.accentColor(Theme.colors(activeComposer)), activeComposer, 48, 0);
             float spacing = this.spacing;
             float spacingDp = spacing;
             activeComposer.startReplaceableGroup(511388516);
@@ -144,8 +148,8 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
             Modifier titleModifier = scope.constrainAs(Modifier.Companion, titleRef, (Function1) titleBlock);
-            s1_2.c(items.getTitle(), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    y7.b_2.K(s_2.c(activeComposer), activeComposer), activeComposer, 0, 0, 32764);
+            Texts.text(items.getTitle(), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    y7.b_2.K(Theme.typography(activeComposer), activeComposer), activeComposer, 0, 0, 32764);
             float descriptionMargin = this.descriptionMargin;
             float descriptionDp = descriptionMargin;
             activeComposer.startReplaceableGroup(1618982084);
@@ -159,8 +163,8 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
             Modifier descriptionModifier = scope.constrainAs(Modifier.Companion, descriptionRef, (Function1) descriptionBlock);
-            s1_2.c(items.getDesc(), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    null, y7.b_2.J(s_2.c(activeComposer), activeComposer), activeComposer, 0, 0, 32764);
+            Texts.text(items.getDesc(), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    null, y7.b_2.J(Theme.typography(activeComposer), activeComposer), activeComposer, 0, 0, 32764);
             // The last endReplaceableGroup closes this group, so the Maintenance path opens and closes it
             // too.
             activeComposer.startReplaceableGroup(-1165603684);
@@ -183,13 +187,13 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                 activeComposer.endReplaceableGroup();
                 Modifier buttonModifier = Modifiers.paddingAll(scope.constrainAs(Modifier.Companion, buttonRef, (Function1) buttonBlock),
                         Dimensions.current(activeComposer).buttonPadding);
-                PaddingValues buttonDefaults = c0.b_2.a;
-                ButtonColors buttonColors = c0.b_2.a(ThemeKt.accentColor(s_2.b(activeComposer)), ThemeKt.onAccentColor(s_2.b(activeComposer)), 0L,
+                PaddingValues buttonDefaults = ButtonStyles.contentPadding;
+                ButtonColors buttonColors = ButtonStyles.buttonColors(ThemeKt.accentColor(Theme.colors(activeComposer)), ThemeKt.onAccentColor(Theme.colors(activeComposer)), 0L,
                         activeComposer, 12);
-                RoundedCornerShape buttonShape = v.f_2.a(Dimensions.current(activeComposer).cornerRadius);
+                RoundedCornerShape buttonShape = RoundedShapes.of(Dimensions.current(activeComposer).cornerRadius);
                 // The click handler is built with context on every pass instead of being
                 // remembered.
-                ib.h_2.f(new OpenPlayStoreAction(this.context, 1), buttonModifier, false, buttonShape, buttonColors, null, null,
+                ComposeCalls.button(new OpenPlayStoreAction(this.context, 1), buttonModifier, false, buttonShape, buttonColors, null, null,
                         null, null, UpdateButtonContents.updateButtonContent, activeComposer, 805306368, 484);
                 // only an optional update can be skipped
                 if (updateType == optional) {
@@ -216,14 +220,14 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     }
                     activeComposer.endReplaceableGroup();
                     Modifier clickableModifier = Modifiers.clickable(skipModifier, (Function0) skipAction);
-                    m9.q_2.P("<this>", s_2.c(activeComposer));
+                    m9.q_2.P("<this>", Theme.typography(activeComposer));
                     activeComposer.startReplaceableGroup(2072076216);
                     long fontSize = Dimensions.current(activeComposer).bodyFontSize;
-                    long textColor = ThemeKt.accentColor(s_2.b(activeComposer));
+                    long textColor = ThemeKt.accentColor(Theme.colors(activeComposer));
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle skipStyle = Units.textStyle(textColor, fontSize, fontWeight, 3);
                     activeComposer.endReplaceableGroup();
-                    s1_2.c("Skip for now", clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Texts.text("Skip for now", clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, skipStyle, activeComposer, 6, 0, 32764);
                 }
             }
