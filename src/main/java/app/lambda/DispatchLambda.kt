@@ -23,7 +23,9 @@ import input.DigitInput
 import androidx.compose.ui.node.LayoutNode as h0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import app.ui.composables.s0_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
 import androidx.compose.animation.EnterTransition as t0_2
 import androidx.compose.animation.ExitTransition as u0_2
 import androidx.datastore.core.SingleProcessDataStore as j0_2
@@ -53,6 +55,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import app.ui.ComposeBridge
 
 /**
  * One-argument function object whose behaviour is chosen by [kind];
@@ -119,7 +122,7 @@ class DispatchLambda(
 
             5 -> {
                 val bundle = p1 as Bundle
-                val navController = d6.a_2.i(target as Context)
+                val navController = ComposeBridge.createNavController(target as Context)
                 navController.restoreState(bundle)
                 navController
             }
@@ -238,7 +241,7 @@ class DispatchLambda(
                         t0_2
                             .None
                     else ->
-                        s0_2.d(d6.a_2.z0(700, 0, null, 6), 2)
+                        fadeIn(tween(700))
                 }
             }
 
@@ -249,7 +252,7 @@ class DispatchLambda(
                         u0_2
                             .None
                     else ->
-                        s0_2.e(d6.a_2.z0(700, 0, null, 6), 2)
+                        fadeOut(tween(700))
                 }
             }
 

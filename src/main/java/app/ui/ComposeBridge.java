@@ -1,10 +1,13 @@
 package app.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -18,6 +21,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 
 import com.google.accompanist.web.WebViewState;
 import com.ramcosta.composedestinations.DefaultNavHostEngine;
@@ -32,6 +36,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
@@ -82,6 +88,26 @@ public final class ComposeBridge {
 
     public static NavHostController rememberNavController(NavHostEngine engine, Navigator<?>[] navigators, Composer composer) {
         return engine.rememberNavController(navigators, composer, 8);
+    }
+
+    public static NavHostController createNavController(Context context) {
+        NavHostController navController = new NavHostController(context);
+        navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        navController.getNavigatorProvider().addNavigator(new DialogNavigator());
+        return navController;
+    }
+
+    public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, 8, defaults);
+    }
+
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    /** The flow's values, null until the first arrives. */
+    public static <T> State<T> collectAsStateOrNull(Flow<T> flow, Composer composer) {
+        return collectAsState(flow, null, null, composer, 2);
     }
 
     public static CoroutineContext collectContext(Object collector) {

@@ -16,7 +16,6 @@ import app.boutique.ui.UpdateActionRunner as MainActivityAction
 import app.boutique.ui.MainScreenContent
 import kotlinx.coroutines.Job as a1_2
 import app.ui.error.NetworkState as StatusScreenType
-import w.j1_2
 import android.view.View
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composer
@@ -40,6 +39,9 @@ import com.ramcosta.composedestinations.spec.NavHostEngine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import androidx.compose.runtime.internal.composableLambda
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * caseId selects the behaviour of both ContentBody and invoke, and target is cast to a different
@@ -88,7 +90,7 @@ class MainActivityContent(
                 val observer = activity.connectivityObserver
                 val statusFlow = observer.observe()
                 val available = ConnectivityStatus.Available
-                val status = j1_2.k(statusFlow, available, null, composer, 2)
+                val status = ComposeBridge.collectAsState(statusFlow, available, null, composer, 2)
                 val b1: Boolean = activity.inAppUpdate.updateAvailable.value as Boolean
                 val c2 = composer
                 c2.startReplaceableGroup(1157296644)
@@ -113,11 +115,11 @@ class MainActivityContent(
                 }
                 c2.endReplaceableGroup()
                 val updateReady = o1 as Boolean
-                val authorizedState = n9.a_2.z(activity.dataStore.isAuthorized, c2)
-                val userCredState = n9.a_2.z(activity.dataStore.userCred, c2)
-                val randSlideState = n9.a_2.z(activity.dataStore.randSlideId, c2)
-                val locationState = n9.a_2.z(activity.dataStore.location, c2)
-                val pinLocation = n9.a_2.z(activity.dataStore.pinLocation, c2).value as String?
+                val authorizedState = ComposeBridge.collectAsStateOrNull(activity.dataStore.isAuthorized, c2)
+                val userCredState = ComposeBridge.collectAsStateOrNull(activity.dataStore.userCred, c2)
+                val randSlideState = ComposeBridge.collectAsStateOrNull(activity.dataStore.randSlideId, c2)
+                val locationState = ComposeBridge.collectAsStateOrNull(activity.dataStore.location, c2)
+                val pinLocation = ComposeBridge.collectAsStateOrNull(activity.dataStore.pinLocation, c2).value as String?
                 if (pinLocation != null) {
                     activity.viewModel.setPinLocation(pinLocation)
                 }
@@ -162,7 +164,7 @@ class MainActivityContent(
                             val androidId = Settings.Secure.getString(activity.contentResolver, "android_id")
                             val model: MainViewModel = activity.viewModel
                             model.setDeviceId(androidId)
-                            y7.b_2.Y(d6.a_2.Q(activity), null, 0, DeviceIdTask(activity, androidId, null), 3)
+                            activity.lifecycleScope.launch(block = DeviceIdTask(activity, androidId, null) as suspend CoroutineScope.() -> Unit)
                         }
                         val userCred = userCredState.value as UserCred?
                         if (userCred != null) {

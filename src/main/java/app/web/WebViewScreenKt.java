@@ -39,7 +39,6 @@ import app.view.compose.o0_2;
 
 import composables.q_2;
 
-import app.ui.composables.s0_2;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
@@ -53,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.telnevio.boutique.presentation.webview.WebViewStatus;
 import androidx.compose.runtime.ComposerImpl;
 
-import w.j1_2;
+import app.ui.ComposeBridge;
 
 import kotlin.Unit;
 
@@ -64,6 +63,9 @@ import z4.u_2;
 import app.ui.Modifiers;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.ui.error.StatusScreensKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public abstract class WebViewScreenKt
 {
@@ -200,8 +202,8 @@ public abstract class WebViewScreenKt
             composerImpl.endReplaceableGroup();
             boolean showProgress = (Boolean) L4;
             TweenSpec fadeInSpec = AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing());
-            EnterTransition enterTransition = s0_2.i(fadeInSpec, (Function1<Integer, Integer>) height -> -height / 2);
-            ExitTransition exitTransition = s0_2.j(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), (Function1<Integer, Integer>) height -> -height / 2);
+            EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(fadeInSpec, (Function1<Integer, Integer>) height -> -height / 2);
+            ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), (Function1<Integer, Integer>) height -> -height / 2);
             ComposeCalls.animatedVisibility(showProgress, Modifiers.fillMaxWidth(modifier, 1.0F), enterTransition, exitTransition, "Loader Loading",
                     ComposableSingletons.lambda, composerImpl, 224688, 0);
         }
@@ -225,7 +227,7 @@ public abstract class WebViewScreenKt
         {
             // Coarse location is always requested. Notifications are added only on API 33 and
             // above, where they became a runtime permission.
-            ArrayList arr = n9.a_2.E0(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
+            ArrayList arr = CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
             if (Build.VERSION.SDK_INT >= 33)
             {
                 arr.add("android.permission.POST_NOTIFICATIONS");
@@ -308,7 +310,7 @@ public abstract class WebViewScreenKt
         }
         composerImpl.endReplaceableGroup();
         State isServerError = (MutableState) L;
-        State mainState = j1_2.l(viewModel.getState(), composerImpl);
+        State mainState = ComposeBridge.collectAsState(viewModel.getState(), composerImpl);
         WebViewState webViewState = WebViewKt.rememberSaveableWebViewState(composerImpl, 0);
         WebViewNavigator webViewNavigator = u_2.c(composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
@@ -416,7 +418,7 @@ public abstract class WebViewScreenKt
             LocationPermissionScreen(composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
-        n9.a_2.c(new DispatchLambda(11, viewModel), composerImpl, 0);
+        LocationUpdatesKt.LocationUpdates(new DispatchLambda(11, viewModel), composerImpl, 0);
         UserCred cred = ((MainState) mainState.getValue()).getUserCred();
         String customerId = cred != null ? cred.getCustomerId() : null;
         UserCred cred2 = ((MainState) mainState.getValue()).getUserCred();
@@ -449,7 +451,7 @@ public abstract class WebViewScreenKt
         {
             // The loading overlay is drawn on top of the web view, which stays composed
             // underneath.
-            n9.a_2.h(true, composerImpl, 6, 0);
+            StatusScreensKt.LoadingScreen(true, composerImpl, 6, 0);
         }
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(2046134037);

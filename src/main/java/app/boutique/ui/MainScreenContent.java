@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 
-import animation.EnterExitTransitions;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
@@ -53,6 +52,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.Checks;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * This is the root screen content. While interimRequired is true, it emits no layout at all.
@@ -134,8 +134,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // The prompt slides in over 360 ms and out over 720 ms, both using an offset of
                 // twice its height upward.
                 AnimatedVisibilityKt.AnimatedVisibility(visible, alignedModifier,
-                    EnterExitTransitions.slideInVertically(ComposeFunctions.tween(360, 0, easing, 2), NegateIntFunction.INSTANCE_ZERO),
-                    EnterExitTransitions.slideOutVertically(ComposeFunctions.tween(720, 0, easing, 2), NegateIntFunction.INSTANCE_ONE),
+                    EnterExitTransitionKt.slideInVertically(ComposeFunctions.tween(360, 0, easing, 2), NegateIntFunction.INSTANCE_ZERO),
+                    EnterExitTransitionKt.slideOutVertically(ComposeFunctions.tween(720, 0, easing, 2), NegateIntFunction.INSTANCE_ONE),
                     null, ComposeUtils.composableLambda(boxComposer, 112484800, new MainNavHostContent(mainActivity, 1)),
                     boxComposer, 196608, 16);
                 // This closes the groups opened for the Box.

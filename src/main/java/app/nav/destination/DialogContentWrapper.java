@@ -36,11 +36,11 @@ public final class DialogContentWrapper extends Lambda implements Function2 {
                     }
                 }
                 // Precedence gives ((flags >> 3) & 112) | 8, so flags 896 yields 112 | 8 = 120.
-                n9.a_2.k(modifier, content, composer, (flags >> 3) & 112 | 8);
+                EntryIdViewModelKt.SaveableStateProvider(modifier, content, composer, (flags >> 3) & 112 | 8);
                 return;
             default:
                 // Other ids pass flags with bit 1 set, so flags 4 becomes 5.
-                n9.a_2.k(modifier, content, composer, flags | 1);
+                EntryIdViewModelKt.SaveableStateProvider(modifier, content, composer, flags | 1);
                 return;
         }
     }

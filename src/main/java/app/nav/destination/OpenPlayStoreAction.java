@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 public final class OpenPlayStoreAction extends Lambda implements Function0 {
     public final int id;
@@ -23,7 +24,7 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return d6.a_2.i(this.context);
+                return ComposeBridge.createNavController(this.context);
             default:
                 Context context = this.context;
                 m9.q_2.P("context", context);

@@ -42,6 +42,10 @@ import kotlinx.coroutines.sync.Mutex;
 import update.VersionPriority;
 
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One lambda class shared by several call sites; the id selects the behaviour.
 public final class OtpSignInHandler extends Lambda implements Function1 {
@@ -86,7 +90,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     String currentCode = (String) this.first;
                     MainActivity mainActivity = (MainActivity) this.second;
                     if (!m9.q_2.t(code, currentCode)) {
-                        y7.b_2.Y(d6.a_2.Q(mainActivity), null, 0, new SmsCodeTask(mainActivity, code, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsCodeTask(mainActivity, code, null));
                     }
                 }
                 return;

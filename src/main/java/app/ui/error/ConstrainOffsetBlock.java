@@ -33,9 +33,9 @@ public final class ConstrainOffsetBlock extends Lambda implements Function1 {
         q_2.P("$this$constrainAs", scope);
         ConstrainedLayoutReference anchor = this.anchor;
         ConstraintLayoutBaseScope.VerticalAnchor edge = anchor.getStart();
-        n9.a_2.y0(scope.getStart(), edge);
-        n9.a_2.y0(scope.getEnd(), anchor.getEnd());
-        n9.a_2.x0(scope.getTop(), anchor.getBottom(), this.topMargin, 4);
+        Anchors.linkTo(scope.getStart(), edge);
+        Anchors.linkTo(scope.getEnd(), anchor.getEnd());
+        Anchors.linkTo(scope.getTop(), anchor.getBottom(), this.topMargin, 4);
         scope.setWidth(Dimensions.value(this.sideMargin));
         return kotlin.Unit.INSTANCE;
     }

@@ -36,20 +36,20 @@ public final class ConstraintBlock extends Lambda implements Function1 {
                 {
                     q_2.P("$this$constrainAs", scope);
                     ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = anchor.getBottom();
-                    n9.a_2.x0(scope.getTop(), anchorBottom, margin, 4);
+                    Anchors.linkTo(scope.getTop(), anchorBottom, margin, 4);
                     ConstrainedLayoutReference parent = scope.getParent();
                     ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
-                    n9.a_2.y0(scope.getStart(), parentStart);
-                    n9.a_2.y0(scope.getEnd(), parent.getEnd());
+                    Anchors.linkTo(scope.getStart(), parentStart);
+                    Anchors.linkTo(scope.getEnd(), parent.getEnd());
                     return;
                 }
             case 1:
                 {
                     q_2.P("$this$constrainAs", scope);
                     ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = anchor.getBottom();
-                    n9.a_2.x0(scope.getTop(), anchorBottom, margin, 4);
-                    n9.a_2.y0(scope.getStart(), anchor.getStart());
-                    n9.a_2.y0(scope.getEnd(), anchor.getEnd());
+                    Anchors.linkTo(scope.getTop(), anchorBottom, margin, 4);
+                    Anchors.linkTo(scope.getStart(), anchor.getStart());
+                    Anchors.linkTo(scope.getEnd(), anchor.getEnd());
                     return;
                 }
             default:
@@ -58,13 +58,13 @@ public final class ConstraintBlock extends Lambda implements Function1 {
                     ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = anchor.getBottom();
                     // The top offset here is fixed at 15. margin applies to the bottom link to the
                     // parent instead.
-                    n9.a_2.x0(scope.getTop(), anchorBottom, 15, 4);
+                    Anchors.linkTo(scope.getTop(), anchorBottom, 15, 4);
                     ConstrainedLayoutReference parent = scope.getParent();
                     ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = parent.getBottom();
                     // A bottom link to the parent is set only in this variant.
-                    n9.a_2.x0(scope.getBottom(), parentBottom, margin, 4);
-                    n9.a_2.y0(scope.getStart(), parent.getStart());
-                    n9.a_2.y0(scope.getEnd(), parent.getEnd());
+                    Anchors.linkTo(scope.getBottom(), parentBottom, margin, 4);
+                    Anchors.linkTo(scope.getStart(), parent.getStart());
+                    Anchors.linkTo(scope.getEnd(), parent.getEnd());
                     scope.setWidth(Dimension.Companion.getFillToConstraints());
                     return;
                 }

@@ -23,9 +23,9 @@ public final class UpdateCardWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // Bit 0 is always set in the changed mask before n9.a_2.h is called again with the same
+        // Bit 0 is always set in the changed mask before StatusScreensKt.LoadingScreen is called again with the same
         // flag and defaults.
-        n9.a_2.h(this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        StatusScreensKt.LoadingScreen(this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

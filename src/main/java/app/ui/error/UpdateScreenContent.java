@@ -149,7 +149,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             activeComposer.endReplaceableGroup();
             Modifier titleModifier = scope.constrainAs(Modifier.Companion, titleRef, (Function1) titleBlock);
             Texts.text(items.getTitle(), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    y7.b_2.K(Theme.typography(activeComposer), activeComposer), activeComposer, 0, 0, 32764);
+                    ThemeKt.getHeadline(Theme.typography(activeComposer)), activeComposer, 0, 0, 32764);
             float descriptionMargin = this.descriptionMargin;
             float descriptionDp = descriptionMargin;
             activeComposer.startReplaceableGroup(1618982084);
@@ -164,7 +164,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             activeComposer.endReplaceableGroup();
             Modifier descriptionModifier = scope.constrainAs(Modifier.Companion, descriptionRef, (Function1) descriptionBlock);
             Texts.text(items.getDesc(), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    null, y7.b_2.J(Theme.typography(activeComposer), activeComposer), activeComposer, 0, 0, 32764);
+                    null, ThemeKt.getBody(Theme.typography(activeComposer)), activeComposer, 0, 0, 32764);
             // The last endReplaceableGroup closes this group, so the Maintenance path opens and closes it
             // too.
             activeComposer.startReplaceableGroup(-1165603684);

@@ -20,6 +20,9 @@ import app.otp.StateReducer;
 import app.timer.CountdownConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginViewModel extends BaseViewModel {
     public final OtpRepository otpRepository;
@@ -46,7 +49,7 @@ public final class LoginViewModel extends BaseViewModel {
         if (Intrinsics.areEqual(action, OnRetry.INSTANCE)) {
             // The entered code is cleared before the retry coroutine starts.
             setState(OtpStateUpdater.clearCode);
-            y7.b_2.Y(ViewModelKt.getViewModelScope(this), null, 0, new RetryOtpCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryOtpCoroutine(this, null));
         } else if (action instanceof PhoneNumberChanged) {
             // The length check reads the number already in state, not the incoming one. An edit is
             // applied only while the stored number has at most 10 characters.
@@ -64,6 +67,6 @@ public final class LoginViewModel extends BaseViewModel {
         // launches, so it reads the updated state.
         setState(OtpStateUpdater.clearCode);
         setState(new OtpSignInHandler(deviceId, 8, token));
-        y7.b_2.Y(ViewModelKt.getViewModelScope(this), null, 0, new LoginWithDeviceCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithDeviceCoroutine(this, null));
     }
 }

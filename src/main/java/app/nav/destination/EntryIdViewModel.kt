@@ -1,4 +1,4 @@
-package n9
+package app.nav.destination
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
