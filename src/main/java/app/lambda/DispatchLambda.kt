@@ -295,7 +295,7 @@ class DispatchLambda(
             }
 
             19 -> {
-                qb.i_2.X0(target as CharSequence, p1 as IntRange)
+                (target as CharSequence).substring(p1 as IntRange)
             }
 
             20, 21 -> {

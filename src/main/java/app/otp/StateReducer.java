@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import composables.q_2;
 
-import qb.j_2;
+import kotlin.text.StringsKt;
 
 public final class StateReducer extends Lambda implements Function1 {
 
@@ -33,7 +33,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 // value before use.
                 loginUIState = LoginUIState.copy$default(
                                         $this$update,
-                                        j_2.d1(10, (((PhoneNumberChanged) this.state).number)),
+                                        StringsKt.take((((PhoneNumberChanged) this.state).number), 10),
                                         otp,
                                         isFieldError,
                                         isLoggedIn,

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.ImageKt;
@@ -46,6 +47,10 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
  * cannot name; Java calls them by their JVM signatures.
  */
 public final class ComposeBridge {
+    /** The layout parameters setContent gives a new ComposeView (activity-compose's DefaultActivityContentLayoutParams). */
+    public static final ViewGroup.LayoutParams DEFAULT_CONTENT_LAYOUT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
     private ComposeBridge() {
     }
 

@@ -82,7 +82,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         logging.Logger.debug(new Object[0]);
         // A null error still yields text here, because String.valueOf turns null into "null".
         // Only the main page's errors count; a failed subresource (an image, say) leaves the page as it is.
-        if (request.isForMainFrame() && f6.h_2.l0(String.valueOf(error != null ? error.getDescription() : null))) {
+        if (request.isForMainFrame() && !StringsKt.isBlank(String.valueOf(error != null ? error.getDescription() : null))) {
             ParcelError parcelError = new ParcelError(String.valueOf(error != null ? Integer.valueOf(error.getErrorCode()) : null),
                     String.valueOf(error != null ? error.getDescription() : null));
             // false marks a resource error; onReceivedHttpError passes true instead.
@@ -101,7 +101,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         q_2.P("errorResponse", errorResponse);
         // The status code is checked as text; for example, 404 becomes "404".
         // As above, only the main page's errors count.
-        if (request.isForMainFrame() && f6.h_2.l0(String.valueOf(errorResponse.getStatusCode()))) {
+        if (request.isForMainFrame() && !StringsKt.isBlank(String.valueOf(errorResponse.getStatusCode()))) {
             this.callback.invoke(WebViewStatus.ERROR, true, new ParcelError(String.valueOf(errorResponse.getStatusCode())
                     , String.valueOf(errorResponse.getReasonPhrase())));
             this.errorState.setValue(true);
@@ -179,7 +179,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             String link = uri.toString();
             q_2.O("it.toString()", link);
             // Links containing "Mobile/logout" run onLogout instead of navigating.
-            if (qb.i_2.z0(link, "Mobile/logout")) {
+            if (StringsKt.contains(link, "Mobile/logout", false)) {
                 WebViewScreenKt.logger.getClass();
                 logging.Logger.debug(new Object[0]);
                 this.onLogout.invoke();
@@ -191,7 +191,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             // Links already carrying "?cid" load normally, so each URL is rewritten only once.
             // Only links on the start page's host are rewritten. A null view also enters this
             // branch; it loads nothing but still returns true.
-            if (!qb.i_2.z0(link, "?cid") && (view == null || isStartPageHost(view, uri))) {
+            if (!StringsKt.contains(link, "?cid", false) && (view == null || isStartPageHost(view, uri))) {
                 logging.Logger logger = WebViewScreenKt.logger;
                 uri.toString();
                 logger.getClass();

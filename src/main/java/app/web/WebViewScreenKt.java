@@ -30,12 +30,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import e0.v3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.view.compose.o0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import composables.q_2;
 
@@ -62,7 +62,6 @@ import com.google.accompanist.web.WebViewKt;
 import z4.u_2;
 import app.ui.Modifiers;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.error.StatusScreensKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -144,7 +143,7 @@ public abstract class WebViewScreenKt
                 // null.
                 onCreated = WebViewSetup.INSTANCE;
             }
-            Context context = (Context) composerImpl.consume(o0_2.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(-492369756);
             // Each remembered value below is created once per composition slot and reused on every
             // recomposition until the slot is discarded.
@@ -152,7 +151,7 @@ public abstract class WebViewScreenKt
             Object empty = Composer.Companion.getEmpty();
             if (L == empty)
             {
-                L = SnapshotStateKt.mutableStateOf(Boolean.FALSE, v3_2.a);
+                L = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(L);
             }
             composerImpl.endReplaceableGroup();
@@ -302,7 +301,7 @@ public abstract class WebViewScreenKt
         composerImpl.startReplaceableGroup(-492369756);
         Object L = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        SnapshotMutationPolicy policy = v3_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (L == empty)
         {
             L = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);

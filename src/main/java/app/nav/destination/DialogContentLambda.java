@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
-import e0.d0_2;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             NavBackStackEntry navBackStackEntry = this.entry;
             // The effect comes from OtpSignInHandler id 0 with this navigator and entry, and it is
             // set up before the destination content call.
-            d0_2.a(navBackStackEntry, new OtpSignInHandler(this.dialogNavigator, 0, navBackStackEntry), composer);
+            EffectsKt.DisposableEffect(navBackStackEntry, new OtpSignInHandler(this.dialogNavigator, 0, navBackStackEntry), composer, 0);
             DialogDestination destination = this.dialogDestination;
             NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, modifier, (Function2) ComposeUtils.composableLambda(composer, -497631156, new DialogEntryContent(destination, 5, navBackStackEntry)), composer, 456);
         }

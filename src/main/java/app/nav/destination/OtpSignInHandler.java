@@ -24,6 +24,7 @@ import com.telnevio.boutique.presentation.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -178,7 +179,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     Function1 callback = (Function1) this.first;
                     String credentialId = credential.getId();
                     m9.q_2.O("credential.id", credentialId);
-                    callback.invoke(qb.j_2.b1(3, credentialId));
+                    callback.invoke(StringsKt.drop(credentialId, 3));
                 } else {
                     logging.Logger tree = logging.Loggers.DEFAULT;
                     Object[] objArr = new Object[0];

@@ -40,6 +40,7 @@ import connectivity.ConnectivityObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.ui.ComposeBridge;
 
 public final class MainActivity extends InjectableActivity {
 
@@ -94,7 +95,7 @@ public final class MainActivity extends InjectableActivity {
         }
 
         Function2 composableLambda = ComposableLambdaKt.composableLambdaInstance(-2045752128, true, new MainActivityContent(8, this));
-        ViewGroup.LayoutParams layoutParams = b.i_2.a;
+        ViewGroup.LayoutParams layoutParams = ComposeBridge.DEFAULT_CONTENT_LAYOUT_PARAMS;
         // If the content root's first child is already a ComposeView, it is reused rather than a
         // second view being added.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -121,7 +122,7 @@ public final class MainActivity extends InjectableActivity {
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
-            setContentView(composeView2, b.i_2.a);
+            setContentView(composeView2, ComposeBridge.DEFAULT_CONTENT_LAYOUT_PARAMS);
         }
     }
 
