@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import updater.Updaters;
 import app.ui.Modifiers;
 import androidx.compose.ui.layout.LayoutKt;
+import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a padded label in a row as the content of an AnimatedVisibility.
@@ -47,7 +49,7 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        UiSupport.checkParameter("$this$AnimatedVisibility", visibilityScope);
+        Checks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
         Modifier.Companion modifier = Modifier.Companion;
         ((ComposerImpl) composer).startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.DEFAULT_VERTICAL, (ComposerImpl) composer);
@@ -72,12 +74,12 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.
-        if (((ComposerImpl) composer).getInserting() || !UiSupport.areEqual(((ComposerImpl) composer).rememberedValue(), compositeKeyHash)) {
+        if (((ComposerImpl) composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), compositeKeyHash)) {
             InlineHelpers.setKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, setKeyHash);
         }
         InlineHelpers.materialize(0, materializedModifier, (ComposerImpl) composer, 2058660585);
         Modifier paddedModifier = Modifiers.paddingAll(modifier, AppTheme.sizes((ComposerImpl) composer).labelPadding);
-        UiSupport.checkParameter("<this>", Themes.typography(composer));
+        Checks.checkParameterNotNull("<this>", Themes.typography(composer));
         ((ComposerImpl) composer).startReplaceableGroup(434468408);
         long fontSize = AppTheme.sizes((ComposerImpl) composer).labelFontSize;
         long color = Color.unbox(Themes.colors((ComposerImpl) composer).labelColor.getValue());

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
+import util.Checks;
 
 /**
  * Places only one child, centred in the container. With alignToStart it places startPlaceable,
@@ -29,7 +30,7 @@ public final class ButtonContentPlacer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         PlacementScope layout = (PlacementScope) p0;
-        UiSupport.checkParameter("$this$layout", layout);
+        Checks.checkParameterNotNull("$this$layout", layout);
         if (this.alignToStart) {
             Placeable placeable = this.startPlaceable;
             // Centring uses integer division, for example container 120 and child 24 give x = 48.

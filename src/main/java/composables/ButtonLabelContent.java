@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import util.Checks;
 
 /**
  * Button row content that shows the label text with the enabled state.
@@ -28,7 +29,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         RowScope rowScope = (RowScope) p0;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        UiSupport.checkParameter("$this$Button", rowScope);
+        Checks.checkParameterNotNull("$this$Button", rowScope);
         ComposerImpl composerImpl;
         // Skips recomposition only when the changed bits report unchanged inputs and the composer
         // allows skipping.

@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.LayoutIdKt;
+import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Needs one child tagged "buttonText" and one tagged "loadingIndicator" through a_2.i. If either
@@ -26,14 +28,14 @@ public final class ButtonMeasurePolicy extends JavaMeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
-        UiSupport.checkParameter("$this$Layout", measureScope);
-        UiSupport.checkParameter("measureables", measurables);
+        Checks.checkParameterNotNull("$this$Layout", measureScope);
+        Checks.checkParameterNotNull("measureables", measurables);
         Iterator iterator = ((Iterable) measurables).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 Measurable measurable = (Measurable) next;
-                if (UiSupport.areEqual(LayoutIdKt.getLayoutId(measurable), "buttonText")) {
+                if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable), "buttonText")) {
                     // Both children are measured with the same constraints.
                     Placeable textPlaceable = JavaMeasurePolicyKt.measureWith(measurable, constraints);
                     Iterator indicatorIterator = ((Iterable) measurables).iterator();
@@ -41,7 +43,7 @@ public final class ButtonMeasurePolicy extends JavaMeasurePolicy {
                         if (indicatorIterator.hasNext()) {
                             Object candidateNext = indicatorIterator.next();
                             Measurable candidate = (Measurable) candidateNext;
-                            if (UiSupport.areEqual(LayoutIdKt.getLayoutId(candidate), "loadingIndicator")) {
+                            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(candidate), "loadingIndicator")) {
                                 Placeable indicatorPlaceable = JavaMeasurePolicyKt.measureWith(candidate, constraints);
                                 // The container takes the larger of each dimension. For example,
                                 // text 120×40 and indicator 24×24 give 120×40.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.jvm.internal.Lambda;
 import locks.LockState;
 import androidx.compose.ui.focus.FocusManager;
+import util.Checks;
 
 /**
  * Argument order selects the mode. (lockState, action) releases the lock before running the
@@ -33,12 +34,12 @@ public final class ClickHandler extends Lambda implements Function1 {
     public final void runAction(KeyboardActionScope receiver) {
         switch (this.mode) {
             case 0:
-                UiSupport.checkParameter("$this$$receiver", receiver);
+                Checks.checkParameterNotNull("$this$$receiver", receiver);
                 LockState.release(lockState);
                 action.invoke();
                 return;
             default:
-                UiSupport.checkParameter("$this$$receiver", receiver);
+                Checks.checkParameterNotNull("$this$$receiver", receiver);
                 // In mode 1 the lock is not released if action throws.
                 action.invoke();
                 LockState.release(lockState);

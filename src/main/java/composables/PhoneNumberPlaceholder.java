@@ -14,6 +14,7 @@ import textstyles.TextStyleValue;
 import theme.AppTheme;
 import androidx.compose.ui.Modifier;
 import app.ui.Modifiers;
+import util.Checks;
 
 /**
  * A stateless placeholder text for the phone field, shared through INSTANCE.
@@ -33,7 +34,7 @@ public final class PhoneNumberPlaceholder extends Lambda implements Function2 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier modifier = Modifiers.fillMaxWidth();
-            UiSupport.checkParameter("<this>", Themes.typography(composer));
+            Checks.checkParameterNotNull("<this>", Themes.typography(composer));
             ((ComposerImpl) composer).startReplaceableGroup(-2100257640);
             long fontSize = AppTheme.sizes((ComposerImpl) composer).placeholderFontSize;
             // The placeholder uses the theme's content colour at 60% alpha.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import keyframes.Easings;
 import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;
 import kotlin.jvm.internal.Lambda;
+import util.Checks;
 
 /**
  * Builds a start → end → start keyframe cycle. For example, waitTime 600 puts keyframes at 0, 300
@@ -27,7 +28,7 @@ public final class ScaleKeyframes extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         KeyframesSpecConfig keyframes = (KeyframesSpecConfig) p0;
-        UiSupport.checkParameter("$this$keyframes", keyframes);
+        Checks.checkParameterNotNull("$this$keyframes", keyframes);
         // The total duration is duration, independent of waitTime. The last keyframe falls at
         // waitTime.
         keyframes.setDurationMillis(this.duration);

@@ -12,10 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Intrinsics
+import util.Checks
 
-fun checkParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
-fun areEqual(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
 
 /** An icon and a text; the icon takes the primary colour when checked, both dim while disabled. */
 @Composable

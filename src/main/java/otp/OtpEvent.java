@@ -1,6 +1,6 @@
 package otp;
 
-import app.otp.OtpAction;
+import app.otp2.OtpAction;
 
 public final class OtpEvent implements OtpAction {
     public static final OtpEvent INSTANCE = new OtpEvent();

@@ -1,6 +1,6 @@
 package reducers;
 
-import app.otp.LoginUIState;
+import app.otp2.LoginUIState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

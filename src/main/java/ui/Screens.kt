@@ -34,11 +34,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.lambda.DispatchLambda
 import app.nav.destination.OtpSignInHandler
-import app.otp.LoginUIState
-import app.otp.NavigateToOtpEffect
-import app.otp.PhoneNumberChanged
-import app.otp.RequestOtpEffect
-import app.otp.RequestPhoneHintEffect
+import app.otp2.LoginUIState
+import app.otp2.NavigateToOtpEffect
+import app.otp2.PhoneNumberChanged
+import app.otp2.RequestOtpEffect
+import app.otp2.RequestPhoneHintEffect
 import app.screens.LoginScreen
 import app.screens.WebViewScreen
 import app.ui.error.LoadingScreen

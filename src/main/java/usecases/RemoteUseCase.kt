@@ -1,7 +1,7 @@
 package usecases
 
 import app.otp.SendOtpAction
-import app.otp.LoginUIState
+import app.otp2.LoginUIState
 import com.telnevio.boutique.data.model.request.FcmRequest
 import com.telnevio.boutique.data.model.request.LocationRequest
 import kotlinx.coroutines.flow.Flow

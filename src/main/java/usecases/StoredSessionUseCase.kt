@@ -1,7 +1,7 @@
 package usecases
 
 import app.otp.VerifyOtpAction
-import app.otp.LoginUIState
+import app.otp2.LoginUIState
 import com.telnevio.boutique.data.repository.AuthRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -2,6 +2,7 @@ package util;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/** Kotlin's null checks with the callers' argument order: the name first, then the value. */
 public final class Checks {
     private Checks() {
     }
@@ -12,13 +13,5 @@ public final class Checks {
 
     public static void checkExpressionNotNull(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

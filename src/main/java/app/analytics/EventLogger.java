@@ -6,7 +6,7 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import checks.NullChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import connector.EventRules;
 
@@ -21,7 +21,7 @@ public abstract class EventLogger implements AnalyticsConnector {
     public final AppMeasurementSdk appMeasurement;
 
     public EventLogger(AppMeasurementSdk appMeasurement) {
-        NullChecks.requireNonNull(appMeasurement);
+        Preconditions.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         new ConcurrentHashMap();
     }

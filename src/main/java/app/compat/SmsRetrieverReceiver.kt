@@ -3,7 +3,7 @@ package app.compat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.otp.SmsRetrieverHolder
+import app.otp2.SmsRetrieverHolder
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status

@@ -12,7 +12,6 @@ import caching.Memoizer;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import checks.NullChecks;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 

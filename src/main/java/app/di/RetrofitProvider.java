@@ -8,7 +8,6 @@ import app.baseurl.MainTimeoutCheck;
 import baseurl.NetworkConfig;
 import app.baseurl.SuspendCall;
 
-import checks.NullChecks;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -26,6 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import util.Checks;
 
 /**
  * One class serves four bindings, chosen by id: 0 is AuthApi, 1 is the API Retrofit with a checked
@@ -50,9 +50,9 @@ public final class RetrofitProvider implements Provider {
         if (i == 0) {
             Retrofit retrofit = (Retrofit) appModule.apiRetrofit.get();
             ContextScope scope = NetworkConfig.scope;
-            NullChecks.checkParameterNotNull("retrofit", retrofit);
+            Checks.checkParameterNotNull("retrofit", retrofit);
             Object api = retrofit.create(AuthApi.class);
-            NullChecks.checkExpressionNotNull("retrofit.create(AuthApi::class.java)", api);
+            Checks.checkExpressionNotNull("retrofit.create(AuthApi::class.java)", api);
             return (AuthApi) api;
         }
         if (i != 1) {
@@ -65,14 +65,14 @@ public final class RetrofitProvider implements Provider {
                 ContextScope scope = NetworkConfig.scope;
                 // Passed to the base URL check as subRetrofit.
                 Retrofit retrofitBuild = new Retrofit.Builder().baseUrl(NetworkConfig.host("https://dl.dropboxusercontent.com/")).addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
-                NullChecks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild);
+                Checks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild);
                 return retrofitBuild;
             }
             ContextScope scope = NetworkConfig.scope;
             // Uses the same host as the default base URL below, and is passed to the check as
             // checkBaseUrlRetrofit.
             Retrofit retrofitBuild2 = new Retrofit.Builder().baseUrl(NetworkConfig.host("https://www.shop.example/m/")).addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
-            NullChecks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild2);
+            Checks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild2);
             return retrofitBuild2;
         }
         AppModule appModule2 = appModule;
@@ -81,8 +81,8 @@ public final class RetrofitProvider implements Provider {
         Retrofit checkBaseUrlRetrofit = (Retrofit) appModule2.mainRetrofit.get();
         Retrofit subRetrofit = (Retrofit) appModule2.dropboxRetrofit.get();
         ContextScope scope = NetworkConfig.scope;
-        NullChecks.checkParameterNotNull("checkBaseUrlRetrofit", checkBaseUrlRetrofit);
-        NullChecks.checkParameterNotNull("subRetrofit", subRetrofit);
+        Checks.checkParameterNotNull("checkBaseUrlRetrofit", checkBaseUrlRetrofit);
+        Checks.checkParameterNotNull("subRetrofit", subRetrofit);
         Ref.ObjectRef baseUrl = new Ref.ObjectRef();
         // The check gets this ref. Whatever it holds once the check finishes becomes the base URL,
         // and this default stays if the check leaves it unchanged.
@@ -95,7 +95,7 @@ public final class RetrofitProvider implements Provider {
         Coroutines.blockingRun(EmptyCoroutineContext.INSTANCE, new SuspendCall(BuildersKt.launch(NetworkConfig.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainTimeoutCheck(subRetrofit, baseUrl, authRepository, checkBaseUrlRetrofit))));
         // Built only after blockingRun returns, so it reads the value the check left in baseUrl.
         Retrofit retrofitBuild3 = new Retrofit.Builder().baseUrl((String) baseUrl.element).addConverterFactory(GsonConverterFactory.create()).client(NetworkConfig.client()).build();
-        NullChecks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild3);
+        Checks.checkExpressionNotNull("Builder()\n            .b…t())\n            .build()", retrofitBuild3);
         return retrofitBuild3;
     }
 }

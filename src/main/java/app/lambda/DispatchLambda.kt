@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.ObjectSerializer as c0_2
 import kotlinx.serialization.descriptors.SerialDescriptor as d1_2
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.TripleSerializer as r1_2
-import app.otp.PhoneNumberChanged
+import app.otp2.PhoneNumberChanged
 import kotlin.jvm.internal.TypeReference as x_2
 import input.DigitInput
 import androidx.compose.ui.node.LayoutNode as h0_2

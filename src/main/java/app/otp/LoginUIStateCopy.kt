@@ -1,5 +1,7 @@
 package app.otp
 
+import app.otp2.AutoFetchState
+import app.otp2.LoginUIState
 import com.telnevio.boutique.data.model.request.OtpRequest
 
 fun LoginUIState.copy(

@@ -1,5 +1,6 @@
 package app.otp
 
+import app.otp2.LoginUIState
 import com.telnevio.boutique.data.model.request.FcmRequest
 import com.telnevio.boutique.data.model.request.LocationRequest
 import usecases.RemoteUseCase

@@ -4,6 +4,7 @@ import com.telnevio.boutique.data.model.request.OtpRequest
 import com.telnevio.boutique.data.model.response.BaseResponse
 import com.telnevio.boutique.data.model.response.OtpAuthResponse
 import kotlinx.coroutines.flow.FlowCollector
+import app.otp2.LoginUIState
 import result.ResultLoading
 import result.ResultSuccess
 import usecases.RemoteUseCase as ApiServiceHolder

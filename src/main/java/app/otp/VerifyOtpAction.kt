@@ -5,6 +5,7 @@ import com.telnevio.boutique.data.model.response.OtpAuthResponse
 import common.prepareForStorage
 import helpers.SuspendHelpers
 import kotlinx.coroutines.flow.FlowCollector
+import app.otp2.LoginUIState
 import result.ResultLoading
 import result.ResultSuccess
 import com.telnevio.boutique.data.model.UserCred as AuthRequest

@@ -25,6 +25,12 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
 import com.google.accompanist.web.WebViewState;
+
+import app.ui.error.NetworkState;
+import app.ui.error.StatusScreensKt;
+import app.web.ParcelError;
+
+import theme.ThemeKt;
 import com.ramcosta.composedestinations.DefaultNavHostEngine;
 import com.ramcosta.composedestinations.DefaultNavHostEngineKt;
 import com.telnevio.boutique.R;
@@ -33,7 +39,10 @@ import com.ramcosta.composedestinations.spec.NavHostEngine;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.JobSupport;
@@ -93,6 +102,15 @@ public final class ComposeBridge {
 
     public static NavHostController rememberNavController(NavHostEngine engine, Navigator<?>[] navigators, Composer composer) {
         return engine.rememberNavController(navigators, composer, 8);
+    }
+
+    public static void errorScreen(Modifier modifier, boolean visible, NetworkState status, ParcelError errorData,
+            Function0<Unit> onRetry, Composer composer, int changed, int defaults) {
+        StatusScreensKt.ErrorScreen(modifier, visible, status, errorData, onRetry, composer, changed, defaults);
+    }
+
+    public static void appTheme(Function2 content, Composer composer, int changed) {
+        ThemeKt.AppTheme(content, composer, changed);
     }
 
     public static NavHostController createNavController(Context context) {

@@ -134,7 +134,7 @@ class MainActivityContent(
                 // main content.
                 if ((status.value as ConnectivityStatus) != available) {
                     c2.startReplaceableGroup(1433214873)
-                    m9.q_2.b(Modifier.Companion, true, StatusScreenType.DisabledInternet, null, MainActivityAction(activity, 0), c2, 3510, 0)
+                    ComposeBridge.errorScreen(Modifier.Companion, true, StatusScreenType.DisabledInternet, null, MainActivityAction(activity, 0), c2, 3510, 0)
                 } else {
                     c2.startReplaceableGroup(1433215171)
                     c2.startReplaceableGroup(-110445691)
@@ -171,7 +171,7 @@ class MainActivityContent(
                             activity.viewModel.setUserCred(userCred)
                         }
                     }
-                    m9.q_2.k(composableLambda(c2, -834241895, true, MainScreenContent(updateAvailable, function2, g0, updateReady, activity)), c2, 6)
+                    ComposeBridge.appTheme(composableLambda(c2, -834241895, true, MainScreenContent(updateAvailable, function2, g0, updateReady, activity)), c2, 6)
                 }
                 c2.endReplaceableGroup()
             }

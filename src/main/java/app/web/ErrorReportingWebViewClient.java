@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import composables.q_2;
 import kotlin.text.StringsKt;
+import util.Checks;
 
 /**
  * Reports page status through callback. errorState records that an error was reported, so a later
@@ -67,7 +67,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        q_2.P("view", view);
+        Checks.checkParameterNotNull("view", view);
         super.onPageFinished(view, url);
         logging.Loggers.DEFAULT.getClass();
         logging.Logger.debug(new Object[0]);
@@ -76,7 +76,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request,
                                       WebResourceError error) {
-        q_2.P("view", view);
+        Checks.checkParameterNotNull("view", view);
         Objects.toString(error);
         logging.Loggers.DEFAULT.getClass();
         logging.Logger.debug(new Object[0]);
@@ -96,9 +96,9 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
     @Override
     public final void onReceivedHttpError(WebView view, WebResourceRequest request,
                                           WebResourceResponse errorResponse) {
-        q_2.P("view", view);
-        q_2.P("request", request);
-        q_2.P("errorResponse", errorResponse);
+        Checks.checkParameterNotNull("view", view);
+        Checks.checkParameterNotNull("request", request);
+        Checks.checkParameterNotNull("errorResponse", errorResponse);
         // The status code is checked as text; for example, 404 becomes "404".
         // As above, only the main page's errors count.
         if (request.isForMainFrame() && !StringsKt.isBlank(String.valueOf(errorResponse.getStatusCode()))) {
@@ -133,7 +133,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         if (request != null) {
             String url = request.getUrl().toString();
-            q_2.O("request.url.toString()", url);
+            Checks.checkExpressionNotNull("request.url.toString()", url);
             "URL:: shouldOverrideUrlLoading::url::".concat(url);
             logging.Loggers.DEFAULT.getClass();
             logging.Logger.debug(new Object[0]);
@@ -142,7 +142,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             if (!StringsKt.startsWith(url, "https", false) && !StringsKt.startsWith(url, "http", false)) {
                 logging.Logger.debug();
                 Context it = this.context;
-                q_2.P("<this>", it);
+                Checks.checkParameterNotNull("<this>", it);
 
                 // Walk the wrapper chain to find the hosting Activity
                 Context current = it;
@@ -168,7 +168,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                     }
 
                     current = ((ContextWrapper) current).getBaseContext();
-                    q_2.O("context.baseContext", current);
+                    Checks.checkExpressionNotNull("context.baseContext", current);
                 }
 
                 // Reached only when no Activity is found anywhere in the wrapper chain.
@@ -177,7 +177,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
 
             Uri uri = request.getUrl();
             String link = uri.toString();
-            q_2.O("it.toString()", link);
+            Checks.checkExpressionNotNull("it.toString()", link);
             // Links containing "Mobile/logout" run onLogout instead of navigating.
             if (StringsKt.contains(link, "Mobile/logout", false)) {
                 WebViewScreenKt.logger.getClass();
@@ -187,7 +187,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             }
 
             link = uri.toString();
-            q_2.O("it.toString()", link);
+            Checks.checkExpressionNotNull("it.toString()", link);
             // Links already carrying "?cid" load normally, so each URL is rewritten only once.
             // Only links on the start page's host are rewritten. A null view also enters this
             // branch; it loads nothing but still returns true.

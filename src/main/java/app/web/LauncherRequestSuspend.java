@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import composables.q_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class LauncherRequestSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q_2.O0(result);
+        ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
 
         // With no result launcher registered the request cannot be made, so this fails instead of

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import composables.q_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,6 +17,7 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import util.Checks;
 
 /**
  * Coroutine step that starts loading url through client, but only while repository.g is unset.
@@ -48,14 +49,14 @@ public final class LoadUrlSuspend extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q_2.O0(result);
+        ResultKt.throwOnFailure(result);
         // Once repository.g is set, running this step again starts nothing.
         if (this.url != null && this.repository.getViewState() == null) {
             Map it = MapsKt.emptyMap();
             WebViewNavigator client = this.client;
             client.getClass();
             String url = this.url;
-            q_2.P("url", url);
+            Checks.checkParameterNotNull("url", url);
             client.loadUrl(url, it);
         }
 

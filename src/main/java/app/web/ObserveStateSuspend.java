@@ -8,7 +8,7 @@ import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import composables.q_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,6 +18,7 @@ import com.google.accompanist.web.WebViewState;
 import com.google.accompanist.web.LoadingState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that copies one repository state into the view model's web view status.
@@ -47,10 +48,10 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q_2.O0(result);
+        ResultKt.throwOnFailure(result);
         // Only the z4.c_2.a state sets LOADED. Any other state leaves the status unchanged, so
         // this step never clears an ERROR.
-        if (q_2.t(this.repository.getLoadingState(), LoadingState.Finished.INSTANCE) && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.ERROR && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.PERMISSIONS) {
+        if (Intrinsics.areEqual(this.repository.getLoadingState(), LoadingState.Finished.INSTANCE) && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.ERROR && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.PERMISSIONS) {
             WebViewStatus webViewStatus = WebViewStatus.LOADED;
             this.viewModel.setWebViewStatus(webViewStatus);
         }

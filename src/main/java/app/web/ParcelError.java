@@ -1,6 +1,6 @@
 package app.web;
 
-import composables.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelError {
     public final String code;
@@ -37,10 +37,10 @@ public final class ParcelError {
         } else {
             ParcelError that = (ParcelError) other;
             String code = that.code;
-            if (!q_2.t(this.code, code)) {
+            if (!Intrinsics.areEqual(this.code, code)) {
                 return false;
             } else {
-                if (!q_2.t(this.content, that.content)) {
+                if (!Intrinsics.areEqual(this.content, that.content)) {
                     return false;
                 } else {
                     return true;

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.google.accompanist.web.AccompanistWebChromeClient;
 
-import composables.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
     public final Context context;
@@ -34,7 +34,7 @@ public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
         if (view != null) viewContext = view.getContext();
         else viewContext = null;
 
-        q_2.K(viewContext);
+        Intrinsics.checkNotNull(viewContext);
         WebView popup = new WebView(viewContext);
         view.addView(popup);
         Object it;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import composables.q_2;
+import util.Checks;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -39,7 +39,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
         Composer Content = (Composer) o2;
         ((Number) o3).intValue();
-        q_2.P("$this$AnimatedVisibility", scope);
+        Checks.checkParameterNotNull("$this$AnimatedVisibility", scope);
         z.h_2.a(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.current(Content).progressHeight), ColorUtils.withAlpha(ThemeKt.accentColor(Theme.colors(Content)), 0.95f), 0L, 1, Content, 0, 4);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,6 @@ import java.util.List;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import composables.q_2;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -65,6 +64,7 @@ import kotlin.text.StringsKt;
 import app.ui.error.StatusScreensKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewScreenKt
 {
@@ -195,7 +195,7 @@ public abstract class WebViewScreenKt
             // reused.
             if (contentChanged || L4 == empty)
             {
-                L4 = webViewState.getLoadingState() instanceof LoadingState.Loading || q_2.t(webViewState.getLoadingState(), LoadingState.Initializing.INSTANCE);
+                L4 = webViewState.getLoadingState() instanceof LoadingState.Loading || Intrinsics.areEqual(webViewState.getLoadingState(), LoadingState.Initializing.INSTANCE);
                 composerImpl.updateRememberedValue(L4);
             }
             composerImpl.endReplaceableGroup();
@@ -412,7 +412,7 @@ public abstract class WebViewScreenKt
         composerImpl.startReplaceableGroup(2046133090);
         // The permission request is composed only while the status is PERMISSIONS. It leaves the
         // composition as soon as the status changes.
-        if (q_2.t(((MainState) mainState.getValue()).getWebViewStatus(), WebViewStatus.PERMISSIONS))
+        if (Intrinsics.areEqual(((MainState) mainState.getValue()).getWebViewStatus(), WebViewStatus.PERMISSIONS))
         {
             LocationPermissionScreen(composerImpl, 0);
         }
@@ -446,7 +446,7 @@ public abstract class WebViewScreenKt
                 0,
                 0);
         composerImpl.startReplaceableGroup(2046133947);
-        if (q_2.t(((MainState) mainState.getValue()).getWebViewStatus(), WebViewStatus.LOADING))
+        if (Intrinsics.areEqual(((MainState) mainState.getValue()).getWebViewStatus(), WebViewStatus.LOADING))
         {
             // The loading overlay is drawn on top of the web view, which stays composed
             // underneath.
@@ -456,10 +456,10 @@ public abstract class WebViewScreenKt
         composerImpl.startReplaceableGroup(2046134037);
         WebViewStatus webViewStatus = ((MainState) mainState.getValue()).getWebViewStatus();
         WebViewStatus errorState = WebViewStatus.ERROR;
-        if (q_2.t(webViewStatus, errorState))
+        if (Intrinsics.areEqual(webViewStatus, errorState))
         {
-            q_2.b(Modifiers.fillMaxSize(Modifier.Companion),
-                    q_2.t(((MainState) mainState.getValue()).getWebViewStatus(), errorState),
+            StatusScreensKt.ErrorScreen(Modifiers.fillMaxSize(Modifier.Companion),
+                    Intrinsics.areEqual(((MainState) mainState.getValue()).getWebViewStatus(), errorState),
                     ((Boolean) isServerError.getValue()).booleanValue() ? NetworkState.Server : NetworkState.Internet,
                     (ParcelError) errorMessage.getValue(),
                     new ReloadAction(viewModel, webViewNavigator, webViewHolder, 4), composerImpl, 6, 0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import composables.q_2;
+import util.Checks;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class WebViewSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        q_2.P("it", (WebView) o);
+        Checks.checkParameterNotNull("it", (WebView) o);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition;
 
 import app.update.InAppUpdateManager;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The splash screen stays up for as long as the update dialog state is true.
@@ -26,7 +26,7 @@ public final class InAppUpdateStateProvider implements KeepOnScreenCondition {
             return (Boolean) inAppUpdate.showDialog.getValue();
         }
         // This throws if asked before inAppUpdate is assigned. The next line is never reached.
-        Checks.throwUninitializedProperty("inAppUpdate");
+        Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
         throw null;
     }
 }

@@ -49,7 +49,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -118,7 +118,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on insert, or when the remembered hash differs, so
                 // unchanged recompositions skip the node update.
-                if (boxComposer.getInserting() || !Checks.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
+                if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
                     LayoutHelpers.applyCompositeKeyHash(compositeKeyHash, boxComposer, compositeKeyHash, setKeyHash);
                 }
                 LayoutHelpers.materializeContent(0, materializer, boxComposer, 2058660585);

@@ -19,7 +19,7 @@ import shared.SharedFunctions;
 
 import app.update.InAppUpdateManager;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 restarts the activity. Any other kind asks the Play update service to complete an already
@@ -57,7 +57,7 @@ public final class UpdateActionRunner extends Lambda<Unit> implements Function0<
                     inAppUpdate.appUpdateManager.completeUpdate();
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("inAppUpdate");
+                    Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
                     throw null;
                 }
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import util.Checks;
 
 public final class ComposableContentLambda extends Lambda implements Function3 {
     public static final ComposableContentLambda EMPTY_CONTENT;
@@ -34,10 +35,10 @@ public final class ComposableContentLambda extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         switch (i) {
             case 0:
-                m9.q_2.P("it", navBackStackEntry);
+                Checks.checkParameterNotNull("it", navBackStackEntry);
                 break;
             default:
-                m9.q_2.P("it", navBackStackEntry);
+                Checks.checkParameterNotNull("it", navBackStackEntry);
                 break;
         }
         return unit;

@@ -7,6 +7,7 @@ import androidx.navigation.Navigator;
 
 import java.util.Iterator;
 import java.util.List;
+import util.Checks;
 
 @Navigator.Name("composable")
 public final class ComposableNavigator extends Navigator {
@@ -31,7 +32,7 @@ public final class ComposableNavigator extends Navigator {
      */
     @Override
     public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean inclusive) {
-        m9.q_2.P("popUpTo", navBackStackEntry);
+        Checks.checkParameterNotNull("popUpTo", navBackStackEntry);
         getState().popWithTransition(navBackStackEntry, inclusive);
     }
 }

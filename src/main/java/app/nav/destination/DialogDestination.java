@@ -6,6 +6,7 @@ import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
 
 import kotlin.jvm.functions.Function3;
+import util.Checks;
 
 public final class DialogDestination extends NavDestination implements FloatingWindow {
     public final DialogProperties dialogProperties;
@@ -13,9 +14,9 @@ public final class DialogDestination extends NavDestination implements FloatingW
 
     public DialogDestination(DialogNavigator dialogNavigator, DialogProperties dialogProperties, ComposableLambda content) {
         super(dialogNavigator);
-        m9.q_2.P("navigator", dialogNavigator);
-        m9.q_2.P("dialogProperties", dialogProperties);
-        m9.q_2.P("content", content);
+        Checks.checkParameterNotNull("navigator", dialogNavigator);
+        Checks.checkParameterNotNull("dialogProperties", dialogProperties);
+        Checks.checkParameterNotNull("content", content);
         // Both values are kept as passed. DialogNavigator.a() gives each destination its own
         // d2.p_2 but shared content.
         this.dialogProperties = dialogProperties;

@@ -10,6 +10,7 @@ import androidx.navigation.Navigator;
 
 import java.util.Iterator;
 import java.util.List;
+import util.Checks;
 
 @Navigator.Name("dialog")
 public final class DialogNavigator extends Navigator {
@@ -36,7 +37,7 @@ public final class DialogNavigator extends Navigator {
 
     @Override
     public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean inclusive) {
-        m9.q_2.P("popUpTo", navBackStackEntry);
+        Checks.checkParameterNotNull("popUpTo", navBackStackEntry);
         getState().popWithTransition(navBackStackEntry, inclusive);
     }
 

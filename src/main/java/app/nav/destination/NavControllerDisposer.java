@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import com.ramcosta.composedestinations.utils.NavGraphRegistry;
 
 import java.util.LinkedHashMap;
+import util.Checks;
 
 public final class NavControllerDisposer implements DisposableEffectResult {
     public final int id;
@@ -27,7 +28,7 @@ public final class NavControllerDisposer implements DisposableEffectResult {
                 break;
             default:
                 // Id 1 removes this controller from the oa.a_2.a map and changes nothing else.
-                m9.q_2.P("navController", this.navController);
+                Checks.checkParameterNotNull("navController", this.navController);
                 navController = this.navController;
                 NavGraphRegistry.INSTANCE.removeGraph(navController);
                 break;

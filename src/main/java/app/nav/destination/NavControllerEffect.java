@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import util.Checks;
 
 public final class NavControllerEffect extends Lambda implements Function1 {
     public final int id;
@@ -35,12 +36,12 @@ public final class NavControllerEffect extends Lambda implements Function1 {
     public final DisposableEffectResult createDisposableEffect(DisposableEffectScope $this$DisposableEffect) {
         switch (this.id) {
             case 0:
-                m9.q_2.P("$this$DisposableEffect", $this$DisposableEffect);
+                Checks.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
                 NavController navController = this.navController;
                 navController.enableOnBackPressed(true);
                 return new NavControllerDisposer(navController, 0);
             default:
-                m9.q_2.P("$this$DisposableEffect", $this$DisposableEffect);
+                Checks.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
                 return new NavControllerDisposer(this.navController, 1);
         }
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import app.ui.ComposeBridge;
+import util.Checks;
 
 public final class OpenPlayStoreAction extends Lambda implements Function0 {
     public final int id;
@@ -27,7 +28,7 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
                 return ComposeBridge.createNavController(this.context);
             default:
                 Context context = this.context;
-                m9.q_2.P("context", context);
+                Checks.checkParameterNotNull("context", context);
 
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.navigation.NavBackStackEntry;
 
-import app.otp.LoginUIState;
+import app.otp2.LoginUIState;
 import app.update.InAppUpdateManager;
 
 import com.google.accompanist.permissions.MutableMultiplePermissionsState;
@@ -47,6 +47,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // One lambda class shared by several call sites; the id selects the behaviour.
 public final class OtpSignInHandler extends Lambda implements Function1 {
@@ -68,12 +70,12 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
     public final DisposableEffectResult invoke(DisposableEffectScope disposableEffectScope) {
         switch (this.id) {
             case 0:
-                m9.q_2.P("$this$DisposableEffect", disposableEffectScope);
+                Checks.checkParameterNotNull("$this$DisposableEffect", disposableEffectScope);
                 DialogNavigator navigator = (DialogNavigator) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 return new DialogTransitionDisposer(navigator, 6, entry);
             default:
-                m9.q_2.P("$this$DisposableEffect", disposableEffectScope);
+                Checks.checkParameterNotNull("$this$DisposableEffect", disposableEffectScope);
                 MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
                 permissionsState.setLauncher$permissions_release((ManagedActivityResultLauncher) this.second);
                 return new app.web.PermissionsLauncherDisposer(11, permissionsState);
@@ -90,7 +92,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 if (code != null) {
                     String currentCode = (String) this.first;
                     MainActivity mainActivity = (MainActivity) this.second;
-                    if (!m9.q_2.t(code, currentCode)) {
+                    if (!Intrinsics.areEqual(code, currentCode)) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsCodeTask(mainActivity, code, null));
                     }
                 }
@@ -98,7 +100,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
             default:
                 // The order is fixed: first's b callback gets the code, then second gets
                 // OtpEvent.INSTANCE.
-                m9.q_2.P("it", code);
+                Checks.checkParameterNotNull("it", code);
                 ((m9.r_2) this.first).b.invoke(code);
                 ((Function1) this.second).invoke(OtpEvent.INSTANCE);
                 return;
@@ -121,7 +123,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 return invoke((DisposableEffectScope) obj);
             case 3: {
                 Map map = (Map) obj;
-                m9.q_2.P("permissionsResult", map);
+                Checks.checkParameterNotNull("permissionsResult", map);
                 MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
                 permissionsState.getClass();
                 // Each returned permission is matched to the first state in permissionsState.a
@@ -132,7 +134,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (m9.q_2.t(((MutablePermissionState) next).getPermission(), permission)) {
+                            if (Intrinsics.areEqual(((MutablePermissionState) next).getPermission(), permission)) {
                                 found = next;
                                 break;
                             }
@@ -178,7 +180,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     }
                     Function1 callback = (Function1) this.first;
                     String credentialId = credential.getId();
-                    m9.q_2.O("credential.id", credentialId);
+                    Checks.checkExpressionNotNull("credential.id", credentialId);
                     callback.invoke(StringsKt.drop(credentialId, 3));
                 } else {
                     logging.Logger tree = logging.Loggers.DEFAULT;
@@ -191,7 +193,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
             }
             case 8: {
                 LoginUIState state = (LoginUIState) obj;
-                m9.q_2.P("$this$update", state);
+                Checks.checkParameterNotNull("$this$update", state);
                 // The request keeps the current phone number and otp, with first and second as its
                 // third and fourth values.
                 return LoginUIState.copy(state, null, null, false, false, false, null,
@@ -200,7 +202,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
             case 9: {
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 InAppUpdateManager updateChecker = (InAppUpdateManager) this.first;
-                m9.q_2.O("info", updateInfo);
+                Checks.checkExpressionNotNull("info", updateInfo);
                 List list = (List) this.second;
                 updateChecker.getClass();
                 // Versions are matched by the decimal text of updateInfo.a. No matching entry
@@ -208,7 +210,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 String versionCode = String.valueOf(updateInfo.availableVersionCode());
                 Object match = null;
                 for (Object next : list) {
-                    if (m9.q_2.t(((VersionPriority) next).version, versionCode)) {
+                    if (Intrinsics.areEqual(((VersionPriority) next).version, versionCode)) {
                         match = next;
                         break;
                     }

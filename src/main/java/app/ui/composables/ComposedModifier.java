@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import selection.MagnifierKt;
+import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant selects the behaviour and fixes the payload type: 0 LayoutAnchor, 1 AnimationValue, 2
@@ -58,7 +60,7 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
         switch (i2) {
             case 3:
                 // Resolve the style and typeface, then size the layout from them.
-                composables.Intrinsics.checkNotNullParameter("$this$composed", modifier);
+                Checks.checkParameterNotNull("$this$composed", modifier);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1582736677);
                 Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -100,11 +102,11 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == cornerSize$material3_release) {
                     Object typeface = resolve.getValue();
-                    composables.Intrinsics.checkNotNullParameter("layoutDirection", layoutDirection);
-                    composables.Intrinsics.checkNotNullParameter("density", density);
-                    composables.Intrinsics.checkNotNullParameter("fontFamilyResolver", fontFamilyResolver);
-                    composables.Intrinsics.checkNotNullParameter("resolvedStyle", textStyle);
-                    composables.Intrinsics.checkNotNullParameter("typeface", typeface);
+                    Checks.checkParameterNotNull("layoutDirection", layoutDirection);
+                    Checks.checkParameterNotNull("density", density);
+                    Checks.checkParameterNotNull("fontFamilyResolver", fontFamilyResolver);
+                    Checks.checkParameterNotNull("resolvedStyle", textStyle);
+                    Checks.checkParameterNotNull("typeface", typeface);
                     ResolvedTypeface resolvedTypeface = new ResolvedTypeface();
                     rememberedValue = resolvedTypeface;
                     resolvedTypeface.layoutDirection = layoutDirection;
@@ -118,15 +120,15 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 composerImpl.endReplaceableGroup();
                 ResolvedTypeface cached = (ResolvedTypeface) rememberedValue;
                 Object value2 = resolve.getValue();
-                composables.Intrinsics.checkNotNullParameter("layoutDirection", layoutDirection);
-                composables.Intrinsics.checkNotNullParameter("density", density);
-                composables.Intrinsics.checkNotNullParameter("fontFamilyResolver", fontFamilyResolver);
-                composables.Intrinsics.checkNotNullParameter("resolvedStyle", resolveDefaults);
-                composables.Intrinsics.checkNotNullParameter("typeface", value2);
+                Checks.checkParameterNotNull("layoutDirection", layoutDirection);
+                Checks.checkParameterNotNull("density", density);
+                Checks.checkParameterNotNull("fontFamilyResolver", fontFamilyResolver);
+                Checks.checkParameterNotNull("resolvedStyle", resolveDefaults);
+                Checks.checkParameterNotNull("typeface", value2);
                 // Any differing input overwrites every field and recomputes result on the same
                 // instance. Variant 2 holds this instance, so measurement sees the new size
                 // without a new modifier.
-                if (!(layoutDirection == cached.layoutDirection) || !composables.Intrinsics.areEqual(density, cached.density) || !composables.Intrinsics.areEqual(fontFamilyResolver, cached.fontFamilyResolver) || !composables.Intrinsics.areEqual(resolveDefaults, cached.resolvedStyle) || !composables.Intrinsics.areEqual(value2, cached.typeface)) {
+                if (!(layoutDirection == cached.layoutDirection) || !Intrinsics.areEqual(density, cached.density) || !Intrinsics.areEqual(fontFamilyResolver, cached.fontFamilyResolver) || !Intrinsics.areEqual(resolveDefaults, cached.resolvedStyle) || !Intrinsics.areEqual(value2, cached.typeface)) {
                     cached.layoutDirection = layoutDirection;
                     cached.density = density;
                     cached.fontFamilyResolver = fontFamilyResolver;
@@ -143,7 +145,7 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 return layout;
             default:
                 // Track the magnifier size and attach the selection magnifier.
-                composables.Intrinsics.checkNotNullParameter("$this$composed", modifier);
+                Checks.checkParameterNotNull("$this$composed", modifier);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(1980580247);
                 Density density2 = (Density) composerImpl2.consume(CompositionLocalsKt.getLocalDensity());
@@ -171,7 +173,7 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 }
                 composerImpl2.endReplaceableGroup();
                 Function1 platformMagnifier = (Function1) rememberedMagnifier;
-                composables.Intrinsics.checkNotNullParameter("platformMagnifier", platformMagnifier);
+                Checks.checkParameterNotNull("platformMagnifier", platformMagnifier);
                 // NoInspectorInfo attaches no inspector data to this modifier.
                 Modifier composedModifier = SelectionMagnifierKt.animatedSelectionMagnifier(modifier, magnifierCenter, platformMagnifier);
                 composerImpl2.endReplaceableGroup();
@@ -185,14 +187,14 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
         Object obj = this.payload;
         switch (i) {
             case 0:
-                composables.Intrinsics.checkNotNullParameter("$this$layout", measureScope);
-                composables.Intrinsics.checkNotNullParameter("measurable", measurable);
+                Checks.checkParameterNotNull("$this$layout", measureScope);
+                Checks.checkParameterNotNull("measurable", measurable);
                 Placeable placeable = Measures.measure(measurable, j);
                 // The child is placed at its own measured size, with no alignment lines.
                 return measureScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new placement.PlacementBlock(placeable, 1));
             default:
-                composables.Intrinsics.checkNotNullParameter("$this$layout", measureScope);
-                composables.Intrinsics.checkNotNullParameter("measurable", measurable);
+                Checks.checkParameterNotNull("$this$layout", measureScope);
+                Checks.checkParameterNotNull("measurable", measurable);
                 Measures.defaultMinSize(Modifier.Companion);
                 // The packed size holds the width in the high and the height in the low 32 bits.
                 long f2 = ((ResolvedTypeface) obj).result;
@@ -218,7 +220,7 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 Transition transition = (Transition) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composables.Intrinsics.checkNotNullParameter("$this$animateFloat", transition);
+                Checks.checkParameterNotNull("$this$animateFloat", transition);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Opens and closes an empty group and returns the payload unchanged; the
                 // transition itself is only null-checked.
@@ -238,7 +240,7 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composables.Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", scope);
+                Checks.checkParameterNotNull("$this$AnimatedVisibility", scope);
                 // Reading the State inside composition subscribes this call to MainState changes.
                 MainState mainState = (MainState) ((State) obj4).getValue();
                 screens.ScreenKt.listenLifecycleEvents(mainState.isLoading(), composer2, 0, 0);

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import composables.q_2;
+import util.Checks;
 
 import app.ui.Dimensions;
 
@@ -30,7 +30,7 @@ public final class ConstrainOffsetBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope scope = (ConstrainScope) obj;
-        q_2.P("$this$constrainAs", scope);
+        Checks.checkParameterNotNull("$this$constrainAs", scope);
         ConstrainedLayoutReference anchor = this.anchor;
         ConstraintLayoutBaseScope.VerticalAnchor edge = anchor.getStart();
         Anchors.linkTo(scope.getStart(), edge);

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.Dimension;
 
-import composables.q_2;
+import util.Checks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    q_2.P("$this$constrainAs", scope);
+                    Checks.checkParameterNotNull("$this$constrainAs", scope);
                     ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = anchor.getBottom();
                     Anchors.linkTo(scope.getTop(), anchorBottom, margin, 4);
                     ConstrainedLayoutReference parent = scope.getParent();
@@ -45,7 +45,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    q_2.P("$this$constrainAs", scope);
+                    Checks.checkParameterNotNull("$this$constrainAs", scope);
                     ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = anchor.getBottom();
                     Anchors.linkTo(scope.getTop(), anchorBottom, margin, 4);
                     Anchors.linkTo(scope.getStart(), anchor.getStart());
@@ -54,7 +54,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
                 }
             default:
                 {
-                    q_2.P("$this$constrainAs", scope);
+                    Checks.checkParameterNotNull("$this$constrainAs", scope);
                     ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = anchor.getBottom();
                     // The top offset here is fixed at 15. margin applies to the bottom link to the
                     // parent instead.

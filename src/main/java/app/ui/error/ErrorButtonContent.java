@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import colors.ColorUtils;
 
-import composables.Support;
+import util.Checks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -52,7 +52,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
         Modifier emptyModifier = Modifier.Companion;
         switch (variant) {
             case 0:
-                Support.checkParameter("$this$Button", drawContext);
+                Checks.checkParameterNotNull("$this$Button", drawContext);
                 // When the group is not drawn, skipToGroupEnd must run so the composer's group
                 // structure stays in step.
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
@@ -68,7 +68,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
             case 1:
                 // This variant checks "$this$TextButton" because it is placed in a text button
                 // rather than a filled button.
-                Support.checkParameter("$this$TextButton", drawContext);
+                Checks.checkParameterNotNull("$this$TextButton", drawContext);
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
                     Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
                     long fontSize = Dimensions.current($composer).bodyFontSize;
@@ -84,7 +84,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
                 }
                 break;
             default:
-                Support.checkParameter("$this$Button", drawContext);
+                Checks.checkParameterNotNull("$this$Button", drawContext);
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
                     Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
                     Texts.text("Update Now", buttonModifiers, 0L, 0L, null, null,

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import com.telnevio.boutique.presentation.screens.status.ErrorItem;
 
-import composables.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -76,6 +76,7 @@ import widgets.Theme;
 import app.ui.ComposeBridge;
 import app.ui.Modifiers;
 import androidx.compose.ui.layout.LayoutKt;
+import util.Checks;
 
 /**
  * Animated error content. When visible, it shows a column of image, icon, title, description,
@@ -116,11 +117,11 @@ public final class ErrorItemContent extends Lambda implements Function4 {
         boolean isVisible = (Boolean) isVisibleValue;
         Composer $composer = (Composer) composer;
         ((Number) flags).intValue();
-        Support.checkParameter("$this$AnimatedContent", $this$AnimatedContent);
+        Checks.checkParameterNotNull("$this$AnimatedContent", $this$AnimatedContent);
         if (isVisible) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillModifier = Modifiers.fillMaxSize(emptyModifier);
-            Support.checkParameter("<this>", fillModifier);
+            Checks.checkParameterNotNull("<this>", fillModifier);
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = Modifiers.paddingAll(DrawSupport.background(fillModifier, Paints.screenBackground, shape), Dimensions.current($composer).screenPadding);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
@@ -160,7 +161,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on insert or when the remembered value differs, so unchanged
             // recompositions skip the setter.
-            if (composerState.getInserting() || !Support.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
+            if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
                 GroupOps.writeKeyHash(compositeKeyHash, composerState, compositeKeyHash, setKeyHash);
             }
             columnContent.invoke(Updaters.skippableUpdater($composer), $composer, 0);

@@ -2,7 +2,6 @@ package app.ui.error;
 
 import app.web.ParcelError;
 
-import composables.Support;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +45,7 @@ public final class ErrorScreen extends Lambda implements Function2 {
         ((Number) var2).intValue();
         // The int passed in by the composer is ignored. Each restart uses changedFlags with bit 1
         // set, passed through updateChangedFlags, together with the captured defaultFlags.
-        Support.errorScreen(this.modifier, this.dismissable, this.status, this.errorData, this.onRetry,
+        StatusScreensKt.ErrorScreen(this.modifier, this.dismissable, this.status, this.errorData, this.onRetry,
                 $composer, ComposeCalls.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitValue.instance;
     }

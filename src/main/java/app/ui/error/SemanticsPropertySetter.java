@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.Measurer;
 
 import f2.z_2;
 
-import composables.q_2;
+import util.Checks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,17 +42,17 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 switch (variant) {
                     case 0:
-                        q_2.P("$this$semantics", receiver);
+                        Checks.checkParameterNotNull("$this$semantics", receiver);
                         KProperty[] properties = z_2.a;
                         // Index 0 is read below, so z_2.a must hold at least one entry.
-                        q_2.P("<set-?>", value);
+                        Checks.checkParameterNotNull("<set-?>", value);
                         KProperty property = properties[0];
                         z_2.b.setValue(receiver, property, value);
                         return unit;
                     default:
-                        q_2.P("$this$semantics", receiver);
+                        Checks.checkParameterNotNull("$this$semantics", receiver);
                         KProperty[] defaultProperties = z_2.a;
-                        q_2.P("<set-?>", value);
+                        Checks.checkParameterNotNull("<set-?>", value);
                         KProperty defaultProperty = defaultProperties[0];
                         z_2.b.setValue(receiver, defaultProperty, value);
                         return unit;
@@ -61,16 +61,16 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
                 SemanticsPropertyReceiver defaultReceiver = (SemanticsPropertyReceiver) obj;
                 switch (variant) {
                     case 0:
-                        q_2.P("$this$semantics", defaultReceiver);
+                        Checks.checkParameterNotNull("$this$semantics", defaultReceiver);
                         KProperty[] properties = z_2.a;
-                        q_2.P("<set-?>", value);
+                        Checks.checkParameterNotNull("<set-?>", value);
                         KProperty property = properties[0];
                         z_2.b.setValue(defaultReceiver, property, value);
                         return unit;
                     default:
-                        q_2.P("$this$semantics", defaultReceiver);
+                        Checks.checkParameterNotNull("$this$semantics", defaultReceiver);
                         KProperty[] defaultProperties = z_2.a;
-                        q_2.P("<set-?>", value);
+                        Checks.checkParameterNotNull("<set-?>", value);
                         KProperty defaultProperty = defaultProperties[0];
                         z_2.b.setValue(defaultReceiver, defaultProperty, value);
                         return unit;

@@ -14,11 +14,12 @@ import com.telnevio.boutique.presentation.screens.mainscreen.MainState;
 
 import androidx.compose.runtime.State;
 
-import composables.q_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import util.Checks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that navigates from the current MainState once update availability is known.
@@ -49,7 +50,7 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q_2.O0(obj);
+        ResultKt.throwOnFailure(obj);
         State state = this.state;
         Boolean updateAvailable = ((MainState) state.getValue()).isUpdateAvailable();
         // A null availability flag means nothing is decided yet, so no navigation happens.
@@ -68,11 +69,11 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
                     // The route is "update/" followed by the enum name. For example, Optional
                     // gives "update/Optional".
                     String route = "update/".concat(name == null ? "%02null%03" : name);
-                    q_2.P("route", route);
-                    q_2.D0(navigator, DirectionKt.Direction(route));
+                    Checks.checkParameterNotNull("route", route);
+                    navigator.navigate(DirectionKt.Direction(route), false, builder -> Unit.INSTANCE);
                 }
             } else if (!((MainState) state.getValue()).isLoading()) {
-                q_2.D0(navigator, MainScreen.INSTANCE);
+                navigator.navigate(MainScreen.INSTANCE, false, builder -> Unit.INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -41,6 +41,7 @@ import corners.RoundedShapes;
 import widgets.IconViews;
 import widgets.ButtonStyles;
 import widgets.Theme;
+import util.Checks;
 
 /**
  * Body of the update screen. It places the image, icon, title and description. Forced and Optional
@@ -220,7 +221,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     }
                     activeComposer.endReplaceableGroup();
                     Modifier clickableModifier = Modifiers.clickable(skipModifier, (Function0) skipAction);
-                    m9.q_2.P("<this>", Theme.typography(activeComposer));
+                    Checks.checkParameterNotNull("<this>", Theme.typography(activeComposer));
                     activeComposer.startReplaceableGroup(2072076216);
                     long fontSize = Dimensions.current(activeComposer).bodyFontSize;
                     long textColor = ThemeKt.accentColor(Theme.colors(activeComposer));

@@ -2,7 +2,7 @@ package com.telnevio.boutique.data.model;
 
 import java.util.Map;
 
-import checks.NullChecks;
+import util.Checks;
 
 public final class NotificationItemKt {
     /**
@@ -10,7 +10,7 @@ public final class NotificationItemKt {
      * null is returned, so callers must handle null.
      */
     public static final NotificationItem parseNotification(Map<String, String> map) {
-        NullChecks.checkParameterNotNull("<this>", map);
+        Checks.checkParameterNotNull("<this>", map);
         try {
             String title = map.get("title");
             if (title == null) {

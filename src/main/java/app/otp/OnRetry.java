@@ -1,8 +1,0 @@
-package app.otp;
-
-/**
- * Retry event without data. The single instance is compared by identity.
- */
-public final class OnRetry implements OtpAction {
-    public static final OnRetry INSTANCE = new OnRetry();
-}

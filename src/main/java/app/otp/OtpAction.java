@@ -1,6 +1,0 @@
-package app.otp;
-
-import app.base.UiAction;
-
-public interface OtpAction extends UiAction {
-}

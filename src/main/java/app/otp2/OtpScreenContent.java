@@ -1,0 +1,58 @@
+package app.otp2;
+
+import common.InputScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import helpers.UiHelpers;
+import lambdas.ChangedFlags;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Restart block for OtpScreen. It holds every argument of one call, so the screen can be composed
+ * again with the same values.
+ */
+public final class OtpScreenContent extends Lambda implements Function2 {
+    public final Function0 $onResend;
+    public final Function0 $onSubmit;
+    public final int $$changed;
+    public final boolean $enabled;
+    public final boolean $resendEnabled;
+    public final AutoFetchState $status;
+    public final String $phoneNumber;
+    public final String $code;
+    public final int $length;
+    public final Modifier $modifier;
+    public final int $flags;
+    public final InputScope $scope;
+
+    public OtpScreenContent(Modifier modifier, InputScope scope, boolean z, boolean z2, String str, String str2, int i, AutoFetchState autoFetchState, Function0 onSubmit, Function0 onResend, int i2, int i3) {
+        super(2);
+        this.$modifier = modifier;
+        this.$scope = scope;
+        this.$enabled = z;
+        this.$resendEnabled = z2;
+        this.$phoneNumber = str;
+        this.$code = str2;
+        this.$length = i;
+        this.$status = autoFetchState;
+        this.$onSubmit = onSubmit;
+        this.$onResend = onResend;
+        this.$$changed = i2;
+        this.$flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The lowest bit of the captured changed flags is set before they are passed back in.
+        // $flags is passed unchanged.
+        UiHelpers.OtpScreen(this.$modifier, this.$scope, this.$enabled, this.$resendEnabled, this.$phoneNumber, this.$code, this.$length, this.$status, this.$onSubmit, this.$onResend, composer, ChangedFlags.update(this.$$changed | 1), this.$flags);
+    }
+}
