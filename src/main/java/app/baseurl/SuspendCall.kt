@@ -1,13 +1,12 @@
 package app.baseurl
 
-import kotlinx.coroutines.Job as a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
  * Suspends until service has completed.
  */
-suspend fun suspendCall(service: a1_2) {
+suspend fun suspendCall(service: Job) {
     service.join()
 }
 

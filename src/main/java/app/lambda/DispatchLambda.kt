@@ -13,22 +13,21 @@ import com.telnevio.boutique.data.model.request.LocationRequest
 import com.telnevio.boutique.presentation.MainActivity
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel
-import kotlinx.serialization.internal.ObjectSerializer as c0_2
-import kotlinx.serialization.descriptors.SerialDescriptor as d1_2
+import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.internal.TripleSerializer as r1_2
+import kotlinx.serialization.internal.TripleSerializer
 import app.otp2.PhoneNumberChanged
-import kotlin.jvm.internal.TypeReference as x_2
+import kotlin.jvm.internal.TypeReference
 import input.DigitInput
-import androidx.compose.ui.node.LayoutNode as h0_2
+import androidx.compose.ui.node.LayoutNode
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.EnterTransition as t0_2
-import androidx.compose.animation.ExitTransition as u0_2
-import androidx.datastore.core.SingleProcessDataStore as j0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.datastore.core.SingleProcessDataStore
 import transition.TransitionSpec
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -68,7 +67,7 @@ class DispatchLambda(
 
     /**
      * Any kind without its own branch, such as 1, 18 or 26, reaches the else branch, which treats
-     * target as an r1_2.
+     * target as an TripleSerializer.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -82,7 +81,7 @@ class DispatchLambda(
             }
 
             2 -> {
-                (target as h0_2).density = p1 as Density
+                (target as LayoutNode).density = p1 as Density
                 Unit
             }
 
@@ -238,7 +237,7 @@ class DispatchLambda(
                 p1 as AnimatedContentTransitionScope<*>
                 when ((target as TransitionSpec).type) {
                     0 ->
-                        t0_2
+                        EnterTransition
                             .None
                     else ->
                         fadeIn(tween(700))
@@ -249,7 +248,7 @@ class DispatchLambda(
                 p1 as AnimatedContentTransitionScope<*>
                 when ((target as TransitionSpec).type) {
                     0 ->
-                        u0_2
+                        ExitTransition
                             .None
                     else ->
                         fadeOut(tween(700))
@@ -283,7 +282,7 @@ class DispatchLambda(
                     "*"
                 } else {
                     val type = projection.type
-                    val str = (type as? x_2)?.asString(true)
+                    val str = (type as? TypeReference)?.asString(true)
                         ?: type.toString()
                     when (variance.ordinal) {
                         0 -> str
@@ -329,14 +328,14 @@ class DispatchLambda(
 
             4 -> {
                 cause?.let { Final<Any?>(it) }?.let { finalState ->
-                    ((target as j0_2<*>).downstreamFlow as MutableStateFlow<Any?>).value = finalState
+                    ((target as SingleProcessDataStore<*>).downstreamFlow as MutableStateFlow<Any?>).value = finalState
                 }
 
                 // The path is removed from the shared map whether or not there was a cause. The
-                // lock j0_2.k serialises access to j0_2.j.
-                val dataStore = target as j0_2<*>
-                synchronized(j0_2.activeFilesLock) {
-                    j0_2.activeFiles.remove(dataStore.file.absolutePath)
+                // lock SingleProcessDataStore.k serialises access to SingleProcessDataStore.j.
+                val dataStore = target as SingleProcessDataStore<*>
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(dataStore.file.absolutePath)
                 }
             }
 
@@ -382,7 +381,7 @@ class DispatchLambda(
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             else -> {
-                val descriptor = target as d1_2
+                val descriptor = target as SerialDescriptor
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
         }
@@ -404,12 +403,12 @@ class DispatchLambda(
                 builder.annotations = annotations
             }
             24 -> {
-                val objectSerializer = target as c0_2<*>
+                val objectSerializer = target as ObjectSerializer<*>
                 val annotations = objectSerializer._annotations
                 builder.annotations = annotations
             }
             else -> {
-                val tripleSerializer = target as r1_2<*, *, *>
+                val tripleSerializer = target as TripleSerializer<*, *, *>
                 builder.element("first", tripleSerializer.aSerializer.descriptor)
                 builder.element("second", tripleSerializer.bSerializer.descriptor)
                 builder.element("third", tripleSerializer.cSerializer.descriptor)

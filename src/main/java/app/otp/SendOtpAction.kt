@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.otp2.LoginUIState
 import result.ResultLoading
 import result.ResultSuccess
-import usecases.RemoteUseCase as ApiServiceHolder
+import usecases.RemoteUseCase
 
 class SendOtpAction(
     val formState: LoginUIState,
-    val service: ApiServiceHolder
+    val service: RemoteUseCase
 ) : suspend (FlowCollector<LoginUIState>) -> Unit {
 
     override suspend operator fun invoke(action: FlowCollector<LoginUIState>) {

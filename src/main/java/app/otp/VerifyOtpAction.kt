@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.otp2.LoginUIState
 import result.ResultLoading
 import result.ResultSuccess
-import com.telnevio.boutique.data.model.UserCred as AuthRequest
-import usecases.StoredSessionUseCase as Repositories
+import com.telnevio.boutique.data.model.UserCred
+import usecases.StoredSessionUseCase
 
 class VerifyOtpAction(
     val formState: LoginUIState,
-    val repo: Repositories
+    val repo: StoredSessionUseCase
 ) : suspend (FlowCollector<LoginUIState>) -> Unit {
     override suspend operator fun invoke(action: FlowCollector<LoginUIState>) {
         when {
@@ -31,7 +31,7 @@ class VerifyOtpAction(
                             is ResultLoading -> {
                                 (value as BaseResponse<OtpAuthResponse>?)?.response?.also { response->
                                     // Persist the customer id and token of the verified session
-                                    val authAction = AuthRequest(
+                                    val authAction = UserCred(
                                         response.customerId.toString().prepareForStorage(),
                                         response.token?.prepareForStorage()!!,
                                         null

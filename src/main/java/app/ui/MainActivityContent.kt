@@ -12,10 +12,10 @@ import connectivity.ConnectivityStatusProducer
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 import main.DeviceIdTask
-import app.boutique.ui.UpdateActionRunner as MainActivityAction
+import app.boutique.ui.UpdateActionRunner
 import app.boutique.ui.MainScreenContent
-import kotlinx.coroutines.Job as a1_2
-import app.ui.error.NetworkState as StatusScreenType
+import kotlinx.coroutines.Job
+import app.ui.error.NetworkState
 import android.view.View
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composer
@@ -134,7 +134,7 @@ class MainActivityContent(
                 // main content.
                 if ((status.value as ConnectivityStatus) != available) {
                     c2.startReplaceableGroup(1433214873)
-                    ComposeBridge.errorScreen(Modifier.Companion, true, StatusScreenType.DisabledInternet, null, MainActivityAction(activity, 0), c2, 3510, 0)
+                    ComposeBridge.errorScreen(Modifier.Companion, true, NetworkState.DisabledInternet, null, UpdateActionRunner(activity, 0), c2, 3510, 0)
                 } else {
                     c2.startReplaceableGroup(1433215171)
                     c2.startReplaceableGroup(-110445691)
@@ -233,7 +233,7 @@ class MainActivityContent(
             9 -> {
                 val text = p1 as String
                 p2 as Boolean
-                (target as m9.r_2).b.invoke(text)
+                (target as app.otp2.CodeListener).onCode.invoke(text)
                 return Unit
             }
             else -> {
@@ -245,10 +245,10 @@ class MainActivityContent(
                 // the parent chain until it reaches collectJob or a job of another type. Reaching
                 // neither leaves emissionParent null, and the check below then throws unless
                 // collectJob is also null.
-                if (key === a1_2) {
-                    val collectJob = collectElement as a1_2?
-                    var job = element as a1_2?
-                    var emissionParent: a1_2? = null
+                if (key === Job) {
+                    val collectJob = collectElement as Job?
+                    var job = element as Job?
+                    var emissionParent: Job? = null
                     // Walk up the scope coroutines to the job that emits.
                     while (job != null) {
                         if (job === collectJob || !ComposeBridge.isScopeCoroutine(job)) {

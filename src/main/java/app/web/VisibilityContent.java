@@ -19,6 +19,7 @@ import theme.ThemeKt;
 import androidx.compose.ui.Modifier;
 import app.ui.Modifiers;
 import colors.ColorUtils;
+import material.ProgressElements;
 
 /**
  * Content lambda taking three arguments, which is why the shared instance is built with arity 3 to
@@ -40,7 +41,7 @@ public final class VisibilityContent extends Lambda implements Function3 {
         Composer Content = (Composer) o2;
         ((Number) o3).intValue();
         Checks.checkParameterNotNull("$this$AnimatedVisibility", scope);
-        z.h_2.a(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.current(Content).progressHeight), ColorUtils.withAlpha(ThemeKt.accentColor(Theme.colors(Content)), 0.95f), 0L, 1, Content, 0, 4);
+        ProgressElements.linearIndicator(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.current(Content).progressHeight), ColorUtils.withAlpha(ThemeKt.accentColor(Theme.colors(Content)), 0.95f), 0L, 1, Content, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,6 @@ import kotlin.Unit;
 import com.google.accompanist.web.WebViewNavigator;
 import com.google.accompanist.web.WebViewState;
 import com.google.accompanist.web.WebViewKt;
-import z4.u_2;
 import app.ui.Modifiers;
 import kotlin.text.StringsKt;
 import app.ui.error.StatusScreensKt;
@@ -185,7 +184,7 @@ public abstract class WebViewScreenKt
             Modifier modifier = Modifier.Companion;
             // The webViewState bits pass through unchanged. The navigator's bits move from slot 1
             // to slot 3 (shift by 6), because navigator is the callee's fourth argument.
-            u_2.b(webViewState, Modifiers.fillMaxSize(modifier), false, navigator, new ConfigureWebView(onCreated, webChromeClient, builder, 16),
+            WebViewKt.WebView(webViewState, Modifiers.fillMaxSize(modifier), false, navigator, new ConfigureWebView(onCreated, webChromeClient, builder, 16),
                     null, webViewClient, webChromeClient, null, composerImpl, (flags & 14) | 1572912 | ((flags << 6) & 7168), 292);
             LoadingState content = webViewState.getLoadingState();
             composerImpl.startReplaceableGroup(1157296644);
@@ -311,7 +310,7 @@ public abstract class WebViewScreenKt
         State isServerError = (MutableState) L;
         State mainState = ComposeBridge.collectAsState(viewModel.getState(), composerImpl);
         WebViewState webViewState = WebViewKt.rememberSaveableWebViewState(composerImpl, 0);
-        WebViewNavigator webViewNavigator = u_2.c(composerImpl);
+        WebViewNavigator webViewNavigator = WebViewKt.rememberWebViewNavigator(null, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(-492369756);
         Object L2 = composerImpl.rememberedValue();
         if (L2 == empty)

@@ -98,10 +98,10 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                // The order is fixed: first's b callback gets the code, then second gets
+                // The order is fixed: first's onCode callback gets the code, then second gets
                 // OtpEvent.INSTANCE.
                 Checks.checkParameterNotNull("it", code);
-                ((m9.r_2) this.first).b.invoke(code);
+                ((app.otp2.CodeListener) this.first).onCode.invoke(code);
                 ((Function1) this.second).invoke(OtpEvent.INSTANCE);
                 return;
         }

@@ -3,7 +3,6 @@ package app.ui.error;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
 
-import f2.z_2;
 
 import util.Checks;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Single-argument callback run on a semantics receiver. It stores the held value under the first
- * entry of z_2.a and returns the unit value. The variant field does not change what is written.
+ * entry of ToolingUtils.delegatedProperties and returns the unit value. The variant field does not change what is written.
  */
 public final class SemanticsPropertySetter extends Lambda implements Function1 {
     public final int variant;
@@ -43,18 +42,18 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
                 switch (variant) {
                     case 0:
                         Checks.checkParameterNotNull("$this$semantics", receiver);
-                        KProperty[] properties = z_2.a;
-                        // Index 0 is read below, so z_2.a must hold at least one entry.
+                        KProperty[] properties = ToolingUtils.delegatedProperties;
+                        // Index 0 is read below, so ToolingUtils.delegatedProperties must hold at least one entry.
                         Checks.checkParameterNotNull("<set-?>", value);
                         KProperty property = properties[0];
-                        z_2.b.setValue(receiver, property, value);
+                        ToolingUtils.designInfoDataKey.setValue(receiver, property, value);
                         return unit;
                     default:
                         Checks.checkParameterNotNull("$this$semantics", receiver);
-                        KProperty[] defaultProperties = z_2.a;
+                        KProperty[] defaultProperties = ToolingUtils.delegatedProperties;
                         Checks.checkParameterNotNull("<set-?>", value);
                         KProperty defaultProperty = defaultProperties[0];
-                        z_2.b.setValue(receiver, defaultProperty, value);
+                        ToolingUtils.designInfoDataKey.setValue(receiver, defaultProperty, value);
                         return unit;
                 }
             default:
@@ -62,17 +61,17 @@ public final class SemanticsPropertySetter extends Lambda implements Function1 {
                 switch (variant) {
                     case 0:
                         Checks.checkParameterNotNull("$this$semantics", defaultReceiver);
-                        KProperty[] properties = z_2.a;
+                        KProperty[] properties = ToolingUtils.delegatedProperties;
                         Checks.checkParameterNotNull("<set-?>", value);
                         KProperty property = properties[0];
-                        z_2.b.setValue(defaultReceiver, property, value);
+                        ToolingUtils.designInfoDataKey.setValue(defaultReceiver, property, value);
                         return unit;
                     default:
                         Checks.checkParameterNotNull("$this$semantics", defaultReceiver);
-                        KProperty[] defaultProperties = z_2.a;
+                        KProperty[] defaultProperties = ToolingUtils.delegatedProperties;
                         Checks.checkParameterNotNull("<set-?>", value);
                         KProperty defaultProperty = defaultProperties[0];
-                        z_2.b.setValue(defaultReceiver, defaultProperty, value);
+                        ToolingUtils.designInfoDataKey.setValue(defaultReceiver, defaultProperty, value);
                         return unit;
                 }
         }

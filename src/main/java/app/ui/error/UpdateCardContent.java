@@ -18,6 +18,7 @@ import widgets.Theme;
 
 import kotlin.Unit;
 import app.ui.ComposeBridge;
+import material.ProgressElements;
 
 /**
  * Composable body for the update card. It places the content, and when showDivider is set it
@@ -97,7 +98,7 @@ public final class UpdateCardContent extends Lambda implements Function2 {
                     activeComposer.updateRememberedValue(dividerBlock);
                 }
                 activeComposer.endReplaceableGroup();
-                z.h_2.a(scope.constrainAs(Modifier.Companion, dividerRef, (Function1) dividerBlock), ThemeKt.accentColor(Theme.colors(activeComposer)), 0L, 1,
+                ProgressElements.linearIndicator(scope.constrainAs(Modifier.Companion, dividerRef, (Function1) dividerBlock), ThemeKt.accentColor(Theme.colors(activeComposer)), 0L, 1,
                         activeComposer, 0, 4);
             }
             activeComposer.endReplaceableGroup();

@@ -4,10 +4,10 @@ import android.view.View
 import com.telnevio.boutique.R
 import androidx.compose.ui.platform.compositionContext
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.Recomposer as ComposeContext
+import androidx.compose.runtime.Recomposer
 
 class ViewCompositionCleanup(
-    val context: ComposeContext,
+    val context: Recomposer,
     val view: View
 ) : suspend (CoroutineScope) -> Unit {
 

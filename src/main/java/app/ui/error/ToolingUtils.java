@@ -1,4 +1,4 @@
-package f2;
+package app.ui.error;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * constraintlayout-compose's ToolingUtils statics: a = the delegated designInfoProvider property, b =
+ * constraintlayout-compose's ToolingUtils statics: the delegated designInfoProvider property and
  * its key, DesignInfoDataKey.
  */
-public final class z_2 {
-    public static final KProperty[] a = {
+public final class ToolingUtils {
+    public static final KProperty[] delegatedProperties = {
         Reflection.mutableProperty1(new MutablePropertyReference1Impl(ToolingUtilsKt.class, "designInfoProvider",
                 "getDesignInfoProvider(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Landroidx/constraintlayout/compose/DesignInfoProvider;", 1))
     };
-    public static final SemanticsPropertyKey b = ToolingUtilsKt.getDesignInfoDataKey();
+    public static final SemanticsPropertyKey designInfoDataKey = ToolingUtilsKt.getDesignInfoDataKey();
 
-    private z_2() {
+    private ToolingUtils() {
     }
 }
