@@ -16,7 +16,7 @@ import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Needs one child tagged "buttonText" and one tagged "loadingIndicator" through a_2.i. If either
+ * Needs one child tagged "buttonText" and one tagged "loadingIndicator" through LayoutIdKt.getLayoutId. If either
  * is missing, it throws NoSuchElementException.
  */
 public final class ButtonMeasurePolicy extends JavaMeasurePolicy {

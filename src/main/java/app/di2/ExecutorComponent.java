@@ -40,7 +40,7 @@ public final class ExecutorComponent implements ComponentFactory {
         this.id = id;
     }
 
-    @Override // f8.f_2
+    @Override // ComponentFactory
     public final Object create(ComponentContainer container) {
         // Every branch makes the same call; the id only matters inside createExecutor, where it
         // picks the qualifier.

@@ -39,7 +39,7 @@ public final class AutoFetchTrigger extends SuspendLambda implements Function2<O
     }
     public final Object invoke(Object p1, Object p2) {
         // The argument is unused, but the cast still throws ClassCastException if it is not
-        // sb.z_2.
+        // a CoroutineScope.
         AutoFetchTrigger autoFetchTrigger = (AutoFetchTrigger) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         autoFetchTrigger.invokeSuspend(unit);

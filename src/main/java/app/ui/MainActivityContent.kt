@@ -241,7 +241,7 @@ class MainActivityContent(
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
                 val collectElement = ComposeBridge.collectContext(target)[key]
-                // Emissions must come from the collecting job. The walk skips xb.y_2 scope jobs up
+                // Emissions must come from the collecting job. The walk skips ScopeCoroutine jobs up
                 // the parent chain until it reaches collectJob or a job of another type. Reaching
                 // neither leaves emissionParent null, and the check below then throws unless
                 // collectJob is also null.

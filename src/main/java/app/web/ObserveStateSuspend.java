@@ -49,7 +49,7 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Only the z4.c_2.a state sets LOADED. Any other state leaves the status unchanged, so
+        // Only the LoadingState.Finished state sets LOADED. Any other state leaves the status unchanged, so
         // this step never clears an ERROR.
         if (Intrinsics.areEqual(this.repository.getLoadingState(), LoadingState.Finished.INSTANCE) && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.ERROR && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.PERMISSIONS) {
             WebViewStatus webViewStatus = WebViewStatus.LOADED;

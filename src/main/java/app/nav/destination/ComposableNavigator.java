@@ -17,7 +17,7 @@ public final class ComposableNavigator extends Navigator {
     }
 
     /**
-     * Entries go to b().g one by one in list order, and navOptions is ignored.
+     * Entries go to getState().pushWithTransition one by one in list order, and navOptions is ignored.
      */
     @Override
     public final void navigate(List list, NavOptions navOptions, Navigator.Extras navigatorExtras) {
@@ -28,7 +28,7 @@ public final class ComposableNavigator extends Navigator {
     }
 
     /**
-     * The pop goes straight to b().e with the same inclusive flag.
+     * The pop goes straight to getState().popWithTransition with the same inclusive flag.
      */
     @Override
     public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean inclusive) {

@@ -33,8 +33,8 @@ public final class DialogContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl;
         Composer composer = (Composer) obj;
-        // The composer is cast to c0_2 only after the mask test passes, because && short-circuits.
-        // Example: 2 & 11 = 2, so B() then decides whether V() runs instead of the content.
+        // The composer is cast to ComposerImpl only after the mask test passes, because && short-circuits.
+        // Example: 2 & 11 = 2, so getSkipping() then decides whether skipToGroupEnd() runs instead of the content.
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

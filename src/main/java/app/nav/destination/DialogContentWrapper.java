@@ -26,8 +26,8 @@ public final class DialogContentWrapper extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         switch (this.id) {
             case 0:
-                // Id 0 may skip drawing. With changed 2, 2 & 11 = 2, and B() then decides whether
-                // V() runs instead.
+                // Id 0 may skip drawing. With changed 2, 2 & 11 = 2, and getSkipping() then decides whether
+                // skipToGroupEnd() runs instead.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

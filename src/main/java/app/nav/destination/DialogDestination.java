@@ -17,8 +17,8 @@ public final class DialogDestination extends NavDestination implements FloatingW
         Checks.checkParameterNotNull("navigator", dialogNavigator);
         Checks.checkParameterNotNull("dialogProperties", dialogProperties);
         Checks.checkParameterNotNull("content", content);
-        // Both values are kept as passed. DialogNavigator.a() gives each destination its own
-        // d2.p_2 but shared content.
+        // Both values are kept as passed. DialogNavigator.createDestination() gives each destination its own
+        // DialogProperties but shared content.
         this.dialogProperties = dialogProperties;
         this.content = content;
     }

@@ -24,7 +24,7 @@ public final class DialogNavigator extends Navigator {
     }
 
     /**
-     * Each entry goes to b().f in list order, unlike ComposableNavigator, which uses g. navOptions
+     * Each entry goes to getState().push in list order, unlike ComposableNavigator, which uses pushWithTransition. navOptions
      * is ignored.
      */
     @Override

@@ -8,7 +8,7 @@ public abstract class DialogSingletons {
     public static final ComposableLambda dialogContent;
 
     static {
-        // Created once at class load and shared by every destination that DialogNavigator.a()
+        // Created once at class load and shared by every destination that DialogNavigator.createDestination()
         // builds.
         dialogContent = ComposeUtils.composableLambdaInstance(-1092249270, ComposableContentLambda.DEFAULT_CONTENT, false);
     }

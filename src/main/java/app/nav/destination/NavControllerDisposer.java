@@ -21,13 +21,13 @@ public final class NavControllerDisposer implements DisposableEffectResult {
     public final void dispose() {
         NavController navController;
         switch (this.id) {
-            // Id 0 reverses NavControllerEffect id 0: v goes back to false and s() runs again.
+            // Id 0 reverses NavControllerEffect id 0: back-press handling is disabled again.
             case 0:
                 navController = this.navController;
                 navController.enableOnBackPressed(false);
                 break;
             default:
-                // Id 1 removes this controller from the oa.a_2.a map and changes nothing else.
+                // Id 1 removes this controller from the NavGraphRegistry map and changes nothing else.
                 Checks.checkParameterNotNull("navController", this.navController);
                 navController = this.navController;
                 NavGraphRegistry.INSTANCE.removeGraph(navController);

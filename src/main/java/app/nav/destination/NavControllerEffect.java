@@ -30,7 +30,7 @@ public final class NavControllerEffect extends Lambda implements Function1 {
     }
 
     /**
-     * Each id returns a disposer with the same id. Id 0 sets v and calls s() now, and its disposer
+     * Each id returns a disposer with the same id. Id 0 enables back-press handling now, and its disposer
      * reverses both. Id 1 does nothing on start and only unregisters on disposal.
      */
     public final DisposableEffectResult createDisposableEffect(DisposableEffectScope $this$DisposableEffect) {

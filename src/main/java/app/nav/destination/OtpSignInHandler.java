@@ -298,14 +298,12 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
     public final void invoke(Throwable throwable) {
         switch (this.id) {
             case 1:
-                // Id 1 settles the completer. A null throwable means success with second's j()
+                // Id 1 settles the completer. A null throwable means success with second's getCompleted()
                 // result, a CancellationException cancels the future, and any other throwable
-                // fails it. d is set first in every case.
+                // fails it.
                 if (throwable != null) {
                     if (throwable instanceof CancellationException) {
                         CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.first;
-                        // a, b and c are cleared only when the future accepts the outcome. If it
-                        // does not, they stay.
                         completer.setCancelled();
                     } else {
                         CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.first;

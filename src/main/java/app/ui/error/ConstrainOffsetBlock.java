@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Constraint callback that links d and f to the anchor's b and d edges. It links e to the anchor's
- * e edge, offset by topMargin, and applies sideMargin through d_2.
+ * Constraint callback that links start and end to the anchor's start and end edges. It links top to
+ * the anchor's bottom edge, offset by topMargin, and sets the width to sideMargin.
  */
 public final class ConstrainOffsetBlock extends Lambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
