@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import fonts.FontWeight;
-import foundation.Arrangements;
+import app.ui.Arrangements;
 import foundation.Rows;
 import kotlin.jvm.functions.Function3;
 import graphics.Color;
@@ -14,7 +14,6 @@ import material.Texts;
 import material.Themes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import node.NodeOps;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -23,13 +22,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import textstyles.TextStyleValue;
 import theme.AppTheme;
-import ui.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import updater.Updaters;
 import app.ui.Modifiers;
 import androidx.compose.ui.layout.LayoutKt;
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
+import node.NodeSetters;
 
 /**
  * Renders a padded label in a row as the content of an AnimatedVisibility.
@@ -52,11 +52,11 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         Checks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
         Modifier.Companion modifier = Modifier.Companion;
         ((ComposerImpl) composer).startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.DEFAULT_VERTICAL, (ComposerImpl) composer);
+        MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, (ComposerImpl) composer);
         ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
         int compositeKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        Function0 setEmit = NodeOps.CONSTRUCTOR;
+        Function0 setEmit = NodeSetters.CONSTRUCTOR;
         Function3 materializedModifier = LayoutKt.modifierMaterializerOf(modifier);
         if (!(((ComposerImpl) composer).getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -69,9 +69,9 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         } else {
             ((ComposerImpl) composer).useNode();
         }
-        Updaters.set((ComposerImpl) composer, rowMeasurePolicy, NodeOps.SET_MEASURE_POLICY);
-        Updaters.set((ComposerImpl) composer, currentCompositionLocalMap, NodeOps.SET_LOCAL_MAP);
-        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+        Updaters.set((ComposerImpl) composer, rowMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
+        Updaters.set((ComposerImpl) composer, currentCompositionLocalMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
+        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.
         if (((ComposerImpl) composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), compositeKeyHash)) {

@@ -3,7 +3,7 @@ package composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import indicators.LoadingIndicators;
-import lambdas.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +29,7 @@ public final class ForwardingComposable extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        LoadingIndicators.Dot(this.modifier, this.color, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
+        LoadingIndicators.Dot(this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

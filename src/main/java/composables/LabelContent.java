@@ -2,7 +2,7 @@ package composables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class LabelContent extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        UiSupport.Label(this.resId, this.text, this.enabled, this.checked, composer, ChangedFlags.update(this.changedBits | 1));
+        UiSupport.Label(this.resId, this.text, this.enabled, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import indicators.LoadingIndicators;
-import lambdas.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        LoadingIndicators.LoadingIndicator(this.sizeDp, this.color, this.count, this.cycleLength, this.maxCount, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
+        LoadingIndicators.LoadingIndicator(this.sizeDp, this.color, this.count, this.cycleLength, this.maxCount, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import common.InputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import otpinput.OtpInputs;
@@ -43,6 +43,6 @@ public final class OtpInputContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // The lowest bit of the captured changed flags is set before OtpInput is called again with
         // the stored arguments.
-        OtpInputs.OtpInput(this.$modifier, this.$scope, this.$enabled, this.$code, this.$readOnly, this.$onSubmit, composer, ChangedFlags.update(this.$$changed | 1));
+        OtpInputs.OtpInput(this.$modifier, this.$scope, this.$enabled, this.$code, this.$readOnly, this.$onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

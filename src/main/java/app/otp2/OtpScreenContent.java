@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import helpers.UiHelpers;
-import lambdas.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -53,6 +53,6 @@ public final class OtpScreenContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // The lowest bit of the captured changed flags is set before they are passed back in.
         // $flags is passed unchanged.
-        UiHelpers.OtpScreen(this.$modifier, this.$scope, this.$enabled, this.$resendEnabled, this.$phoneNumber, this.$code, this.$length, this.$status, this.$onSubmit, this.$onResend, composer, ChangedFlags.update(this.$$changed | 1), this.$flags);
+        UiHelpers.OtpScreen(this.$modifier, this.$scope, this.$enabled, this.$resendEnabled, this.$phoneNumber, this.$code, this.$length, this.$status, this.$onSubmit, this.$onResend, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$flags);
     }
 }

@@ -22,15 +22,14 @@ import material.ProgressElements;
 import material.TextElements;
 import material.ThemeValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifiers.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import nodes.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import composehelpers.LayoutHelpers;
-import nodes.NodeOps;
 import kotlin.jvm.functions.Function2;
-import rows.Arrangements;
-import rows.RowMeasure;
+import app.ui.Arrangements;
+import foundation.Rows;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,6 +52,7 @@ import app.ui.Spacers;
 import app.ui.Modifiers;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
+import node.NodeSetters;
 
 /**
  * Content for the status animation. For the two fetch states it draws a row with a label, then a
@@ -84,12 +84,12 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
             // Every startGroup here is matched by an endGroup, with endRowGroups closing the row.
             // The keys must stay fixed across recompositions or the saved slots no longer line up.
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowMeasure.policy(Arrangements.START, Alignments.VERTICAL, composer2);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeNode.COMPANION.getClass();
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             Function3 layout = LayoutKt.modifierMaterializerOf(modifier);
             // A row can only be emitted through a node applier. Any other applier aborts
             // composition.
@@ -104,9 +104,9 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.set(composer2, measurePolicy, NodeOps.SET_MEASURE_POLICY);
-            ComposeHelpers.set(composer2, localMap, NodeOps.SET_LOCALS);
-            Function2 setCompositeKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            ComposeHelpers.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposeHelpers.set(composer2, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
+            Function2 setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a node update on every recomposition.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {

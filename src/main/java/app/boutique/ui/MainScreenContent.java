@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
-import modifier.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 
 
@@ -85,7 +85,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
             if (!interimRequired) {
                 // Box layout hosting the navigation graph and the update prompt
                 final Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                Alignment alignment = Alignments.BOX_ALIGNMENT;
+                Alignment alignment = Alignments.topStart;
                 NavHostEngine engine = this.navigateTo;
                 NavHostController controller = this.navController;
                 boolean visible = this.animateVisibility;

@@ -41,11 +41,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import misc.GroupOps;
 
-import modifier.Alignments;
+import app.ui.Alignments;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import nodes.NodeSetters;
+import node.NodeSetters;
 
 import paints.Paints;
 
@@ -138,7 +138,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             composerState.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerState.getCompoundKeyHash();
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
-            Function0 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // Only a NodeApplier can build this layout node. If invalidApplier returns, throw null
             // raises a NullPointerException.
@@ -156,9 +156,9 @@ public final class ErrorItemContent extends Lambda implements Function4 {
                 composerState.useNode();
             }
 
-            helpers.SharedOps.update($composer, measureRule, NodeSetters.setMeasureRule);
-            helpers.SharedOps.update($composer, localMap, NodeSetters.setLocalMap);
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            helpers.SharedOps.update($composer, measureRule, NodeSetters.SET_MEASURE_POLICY);
+            helpers.SharedOps.update($composer, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when the remembered value differs, so unchanged
             // recompositions skip the setter.
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), compositeKeyHash)) {

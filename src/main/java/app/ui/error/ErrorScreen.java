@@ -6,7 +6,7 @@ import app.web.ParcelError;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
-import functional.ComposeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class ErrorScreen extends Lambda implements Function2 {
         // The int passed in by the composer is ignored. Each restart uses changedFlags with bit 1
         // set, passed through updateChangedFlags, together with the captured defaultFlags.
         StatusScreensKt.ErrorScreen(this.modifier, this.dismissable, this.status, this.errorData, this.onRetry,
-                $composer, ComposeCalls.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitValue.instance;
     }
 }
