@@ -8,7 +8,6 @@ import app.ui.Arrangements;
 import foundation.Rows;
 import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import inlined.InlineHelpers;
 import kotlin.jvm.internal.Lambda;
 import material.Texts;
 import material.Themes;
@@ -30,6 +29,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import node.NodeSetters;
+import kit.ComposeGroups;
+import composehelpers.LayoutHelpers;
 
 /**
  * Renders a padded label in a row as the content of an AnimatedVisibility.
@@ -75,9 +76,9 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.
         if (((ComposerImpl) composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), compositeKeyHash)) {
-            InlineHelpers.setKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, setKeyHash);
+            ComposeGroups.updateKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, setKeyHash);
         }
-        InlineHelpers.materialize(0, materializedModifier, (ComposerImpl) composer, 2058660585);
+        LayoutHelpers.materializeContent(0, materializedModifier, (ComposerImpl) composer, 2058660585);
         Modifier paddedModifier = Modifiers.paddingAll(modifier, AppTheme.sizes((ComposerImpl) composer).labelPadding);
         Checks.checkParameterNotNull("<this>", Themes.typography(composer));
         ((ComposerImpl) composer).startReplaceableGroup(434468408);
@@ -88,7 +89,7 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         ((ComposerImpl) composer).endReplaceableGroup();
         // Text gets flags shifted right by 6 and masked with 14. For example, flags 0x180 gives 6.
         Texts.Text(text, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, (ComposerImpl) composer, flags >> 6 & 14, 0, 32764);
-        InlineHelpers.endGroups((ComposerImpl) composer, false, true, false, false);
+        ComposeGroups.endLayoutGroups((ComposerImpl) composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,6 @@ public final class ComposeFunctions {
     private ComposeFunctions() {
     }
 
-    /** Updater.set: applies the value to the node when inserting or when it changed. */
-    public static void set(Composer composer, Object value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
-    }
-
     /** tween with its default arguments: bit 2 of defaults leaves the delay at 0. */
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return AnimationSpecKt.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);

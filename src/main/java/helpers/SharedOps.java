@@ -14,14 +14,6 @@ public final class SharedOps {
     private SharedOps() {
     }
 
-    /** The body of the inline Updater.set(value, block). */
-    public static void update(Composer composer, Object value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
-    }
-
     public static int beginObject(Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);
         parcel.writeInt(0);

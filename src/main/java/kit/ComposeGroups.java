@@ -14,11 +14,22 @@ public final class ComposeGroups {
         composer.apply(value, block);
     }
 
-    /** Closes what an inlined Row opened: its content group, the node, the Layout and the Row groups. */
-    public static void endRowGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+    /** Closes what an inlined Row or Box opened: its content group, the node, the Layout and the Row or Box groups. */
+    public static void endLayoutGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
+    }
+
+    /** Ends groups in order: true ends a node, false a replaceable group. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
     }
 }

@@ -179,7 +179,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                 IconElements.icon(checkCircle, "otp found check", modifier2, color, composer2, 48, 0);
                 composer2.endReplaceableGroup();
             }
-            ComposeGroups.endRowGroups(composer2, false, true, false, false);
+            ComposeGroups.endLayoutGroups(composer2, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -53,6 +53,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import kit.ComposeGroups;
+import composehelpers.ComposeHelpers;
 
 /**
  * This is the root screen content. While interimRequired is true, it emits no layout at all.
@@ -113,13 +115,13 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 } else {
                     boxComposer.useNode();
                 }
-                ComposeFunctions.set(boxComposer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                ComposeFunctions.set(boxComposer, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
+                ComposeHelpers.set(boxComposer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                ComposeHelpers.set(boxComposer, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
                 Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on insert, or when the remembered hash differs, so
                 // unchanged recompositions skip the node update.
                 if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
-                    LayoutHelpers.applyCompositeKeyHash(compositeKeyHash, boxComposer, compositeKeyHash, setKeyHash);
+                    ComposeGroups.updateKeyHash(compositeKeyHash, boxComposer, compositeKeyHash, setKeyHash);
                 }
                 LayoutHelpers.materializeContent(0, materializer, boxComposer, 2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -139,7 +141,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     null, ComposeUtils.composableLambda(boxComposer, 112484800, new MainNavHostContent(mainActivity, 1)),
                     boxComposer, 196608, 16);
                 // This closes the groups opened for the Box.
-                LayoutHelpers.endLayoutGroups(boxComposer, false, true, false, false);
+                ComposeGroups.endLayoutGroups(boxComposer, false, true, false, false);
             }
         } else {
             ((ComposerImpl)composerRef).skipToGroupEnd();

@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import misc.GroupOps;
 
 import app.ui.Alignments;
 import androidx.compose.ui.Alignment;
@@ -77,6 +76,8 @@ import app.ui.ComposeBridge;
 import app.ui.Modifiers;
 import androidx.compose.ui.layout.LayoutKt;
 import util.Checks;
+import kit.ComposeGroups;
+import composehelpers.ComposeHelpers;
 
 /**
  * Animated error content. When visible, it shows a column of image, icon, title, description,
@@ -156,13 +157,13 @@ public final class ErrorItemContent extends Lambda implements Function4 {
                 composerState.useNode();
             }
 
-            helpers.SharedOps.update($composer, measureRule, NodeSetters.SET_MEASURE_POLICY);
-            helpers.SharedOps.update($composer, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
+            ComposeHelpers.set($composer, measureRule, NodeSetters.SET_MEASURE_POLICY);
+            ComposeHelpers.set($composer, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
             Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when the remembered value differs, so unchanged
             // recompositions skip the setter.
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
-                GroupOps.writeKeyHash(compositeKeyHash, composerState, compositeKeyHash, setKeyHash);
+                ComposeGroups.updateKeyHash(compositeKeyHash, composerState, compositeKeyHash, setKeyHash);
             }
             columnContent.invoke(Updaters.skippableUpdater($composer), $composer, 0);
             composerState.startReplaceableGroup(2058660585);
@@ -253,7 +254,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
 
             // Closes the remaining inner groups and the node. These ends must mirror the starts
             // above.
-            GroupOps.endGroups(composerState, false, false, true, false);
+            ComposeGroups.endGroups(composerState, false, false, true, false);
             // Closes the outermost group started at the top of the column.
             composerState.endReplaceableGroup();
         }
