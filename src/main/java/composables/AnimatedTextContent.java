@@ -3,11 +3,11 @@ package composables;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
-import fonts.FontWeight;
+import fonts.FontWeights;
 import app.ui.Arrangements;
 import foundation.Rows;
 import kotlin.jvm.functions.Function3;
-import graphics.Color;
+import colors.ColorUtils;
 import kotlin.jvm.internal.Lambda;
 import material.Texts;
 import material.Themes;
@@ -83,8 +83,8 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         Checks.checkParameterNotNull("<this>", Themes.typography(composer));
         ((ComposerImpl) composer).startReplaceableGroup(434468408);
         long fontSize = AppTheme.sizes((ComposerImpl) composer).labelFontSize;
-        long color = Color.unbox(Themes.colors((ComposerImpl) composer).labelColor.getValue());
-        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.LABEL;
+        long color = ColorUtils.unbox(Themes.colors((ComposerImpl) composer).labelColor.getValue());
+        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.LABEL;
         TextStyle textStyle = TextStyleValue.create(color, fontSize, fontWeight, null, 0L, null, 0L, 16777208);
         ((ComposerImpl) composer).endReplaceableGroup();
         // Text gets flags shifted right by 6 and masked with 14. For example, flags 0x180 gives 6.

@@ -1,9 +1,9 @@
 package composables;
 
 import kotlin.Unit;
-import fonts.FontWeight;
+import fonts.FontWeights;
 import kotlin.jvm.functions.Function2;
-import graphics.Color;
+import colors.ColorUtils;
 import kotlin.jvm.internal.Lambda;
 import material.Texts;
 import material.Themes;
@@ -38,8 +38,8 @@ public final class PhoneNumberPlaceholder extends Lambda implements Function2 {
             ((ComposerImpl) composer).startReplaceableGroup(-2100257640);
             long fontSize = AppTheme.sizes((ComposerImpl) composer).placeholderFontSize;
             // The placeholder uses the theme's content colour at 60% alpha.
-            long color = Color.copyWithAlpha(Themes.colors((ComposerImpl) composer).contentColor(), 0.6F);
-            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.PLACEHOLDER;
+            long color = ColorUtils.copyWithAlpha(Themes.colors((ComposerImpl) composer).contentColor(), 0.6F);
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.PLACEHOLDER;
             TextStyle textStyle = TextStyleValue.create(color, fontSize, fontWeight, null, 0L, null, 0L, 16777208);
             ((ComposerImpl) composer).endReplaceableGroup();
             Texts.Text("Enter your phone number", modifier, 0L, 0L, null, null, null, 0L, null, Texts.textAlign(4), 0L, 0, false, 1, null, textStyle, composer, 54, 3072, 24060);

@@ -9,7 +9,7 @@ import composehelpers.ComposeHelpers;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function4;
-import graphics.Colors;
+import paints.Paints;
 import androidx.compose.ui.graphics.SolidColor;
 import helpers.UiHelpers;
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                     // Path coordinates below are in a 24 by 24 viewport.
                     ImageVector.Builder builder = ComposeHelpers.vectorBuilder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int i2 = FillTypes.DEFAULT;
-                    SolidColor fill = ComposeHelpers.solidColor(Colors.BLACK);
+                    SolidColor fill = ComposeHelpers.solidColor(Paints.black);
                     List arrayList = new ArrayList();
                     arrayList.add(new MoveTo(12.0f, 2.0f));
                     arrayList.add(new CurveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));

@@ -9,7 +9,7 @@ import util.Checks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import fonts.FontWeightValue;
+import fonts.FontWeights;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -75,7 +75,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
                     // Text color at 85% alpha and the body font size with emphasized weight. The
                     // other variants use the button text style instead.
                     Texts.text("Show Error", buttonModifiers, ColorUtils.withAlpha(ThemeKt.textColor(Theme.colors($composer)), 0.85F), fontSize, null,
-                            FontWeightValue.emphasized, null,
+                            FontWeights.EMPHASIZED, null,
                             0L, null, null,
                             0L, 0, false, 0, null, null,
                             $composer, 196614, 0, 65488);

@@ -27,7 +27,7 @@ import corners.RoundedShapes;
 
 import drawing.DrawSupport;
 
-import fonts.FontWeightValue;
+import fonts.FontWeights;
 
 import kotlin.jvm.internal.Lambda;
 import functional.ComposeCalls;
@@ -187,7 +187,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
                     0.0F, 0.0F, 13), Dimensions.current($composer).screenPadding, 0.0F, 2);
             String desc = errorItem.getDesc();
             TextStyle bodyStyle = StyleSupport.body(Theme.typography($composer), $composer);
-            FontWeight weight = FontWeightValue.emphasized;
+            FontWeight weight = FontWeights.EMPHASIZED;
             long fontSize = Dimensions.current($composer).bodyFontSize;
             // With a body size of 14, the description is 18.2. The bits of fontSize under
             // 0xff00000000L are carried into the packed value unchanged.

@@ -1,9 +1,10 @@
 package fonts;
 
-public final class FontWeight {
+public final class FontWeights {
     public static final androidx.compose.ui.text.font.FontWeight PLACEHOLDER = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    public static final androidx.compose.ui.text.font.FontWeight EMPHASIZED = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.text.font.FontWeight LABEL = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 
-    private FontWeight() {
+    private FontWeights() {
     }
 }
