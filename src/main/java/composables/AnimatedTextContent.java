@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import colors.ColorUtils;
 import kotlin.jvm.internal.Lambda;
 import material.Texts;
-import material.Themes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import textstyles.TextStyleValue;
-import theme.AppTheme;
+import theme.Dimens;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import updater.Updaters;
@@ -31,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import node.NodeSetters;
 import kit.ComposeGroups;
 import composehelpers.LayoutHelpers;
+import widgets.Theme;
 
 /**
  * Renders a padded label in a row as the content of an AnimatedVisibility.
@@ -79,11 +79,11 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
             ComposeGroups.updateKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, setKeyHash);
         }
         LayoutHelpers.materializeContent(0, materializedModifier, (ComposerImpl) composer, 2058660585);
-        Modifier paddedModifier = Modifiers.paddingAll(modifier, AppTheme.sizes((ComposerImpl) composer).labelPadding);
-        Checks.checkParameterNotNull("<this>", Themes.typography(composer));
+        Modifier paddedModifier = Modifiers.paddingAll(modifier, Dimens.current((ComposerImpl) composer).labelPadding);
+        Checks.checkParameterNotNull("<this>", Theme.typography(composer));
         ((ComposerImpl) composer).startReplaceableGroup(434468408);
-        long fontSize = AppTheme.sizes((ComposerImpl) composer).labelFontSize;
-        long color = ColorUtils.unbox(Themes.colors((ComposerImpl) composer).labelColor.getValue());
+        long fontSize = Dimens.current((ComposerImpl) composer).labelFontSize;
+        long color = ColorUtils.unbox(Theme.appColors((ComposerImpl) composer).labelColor.getValue());
         androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.LABEL;
         TextStyle textStyle = TextStyleValue.create(color, fontSize, fontWeight, null, 0L, null, 0L, 16777208);
         ((ComposerImpl) composer).endReplaceableGroup();

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 import colors.ColorUtils;
 import kotlin.jvm.internal.Lambda;
 import material.Texts;
-import material.Themes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import textstyles.TextStyleValue;
-import theme.AppTheme;
+import theme.Dimens;
 import androidx.compose.ui.Modifier;
 import app.ui.Modifiers;
 import util.Checks;
+import widgets.Theme;
 
 /**
  * A stateless placeholder text for the phone field, shared through INSTANCE.
@@ -34,11 +34,11 @@ public final class PhoneNumberPlaceholder extends Lambda implements Function2 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier modifier = Modifiers.fillMaxWidth();
-            Checks.checkParameterNotNull("<this>", Themes.typography(composer));
+            Checks.checkParameterNotNull("<this>", Theme.typography(composer));
             ((ComposerImpl) composer).startReplaceableGroup(-2100257640);
-            long fontSize = AppTheme.sizes((ComposerImpl) composer).placeholderFontSize;
+            long fontSize = Dimens.current((ComposerImpl) composer).placeholderFontSize;
             // The placeholder uses the theme's content colour at 60% alpha.
-            long color = ColorUtils.copyWithAlpha(Themes.colors((ComposerImpl) composer).contentColor(), 0.6F);
+            long color = ColorUtils.copyWithAlpha(Theme.appColors((ComposerImpl) composer).contentColor(), 0.6F);
             androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.PLACEHOLDER;
             TextStyle textStyle = TextStyleValue.create(color, fontSize, fontWeight, null, 0L, null, 0L, 16777208);
             ((ComposerImpl) composer).endReplaceableGroup();

@@ -5,6 +5,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
+import material.AppColors;
+
 public final class Theme {
     private Theme() {
     }
@@ -15,5 +17,9 @@ public final class Theme {
 
     public static Typography typography(Composer composer) {
         return MaterialTheme.INSTANCE.getTypography(composer, 0);
+    }
+
+    public static AppColors appColors(Composer composer) {
+        return AppColors.from(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
     }
 }

@@ -17,10 +17,9 @@ import java.util.List;
 import kit.ComposeGroups;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorScheme;
-import material.IconElements;
+import material.IconComposables;
 import material.ProgressElements;
-import material.TextElements;
-import material.ThemeValues;
+import material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.Alignments;
 import androidx.compose.ui.Alignment;
@@ -36,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
 import textstyles.TextStyleValue;
-import theme.Dimensions;
+import theme.Dimens;
 import utils.CornerTreatment;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
@@ -53,6 +52,7 @@ import app.ui.Modifiers;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import node.NodeSetters;
+import widgets.Theme;
 
 /**
  * Content for the status animation. For the two fetch states it draws a row with a label, then a
@@ -119,9 +119,9 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
             // The label is picked by ordinal. 0 gives "Fetching OTP", 2 gives "OTP found", and
             // anything else gives an empty string.
             String str = ordinal != 0 ? ordinal != 2 ? "" : "OTP found" : "Fetching OTP";
-            TextElements.text(str, alignment, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleValue.copy(CornerTreatment.bodyStyle(ThemeValues.typography(composer2), composer2), 0L, Dimensions.current(composer2).textSize, null, 16777213), composer2, 0, 0, 32764);
+            Texts.Text(str, alignment, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleValue.copy(CornerTreatment.bodyStyle(Theme.typography(composer2), composer2), 0L, Dimens.current(composer2).textSize, null, 16777213), composer2, 0, 0, 32764);
             // Spacer of the theme's small gap between the label and the indicator.
-            Spacers.spacer(Modifiers.size(modifier, Dimensions.current(composer2).smallGap), composer2);
+            Spacers.spacer(Modifiers.size(modifier, Dimens.current(composer2).smallGap), composer2);
             int ordinal2 = autoFetchState.ordinal();
             // Each branch opens its own group, including an empty one. Switching state then swaps
             // whole groups instead of misreading the slots of another branch.
@@ -131,7 +131,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                 modifier.then(alignment2);
                 // The spinner is sized to the text size converted to dp, so it matches the label
                 // height.
-                ProgressElements.circularIndicator(Modifiers.size(alignment2, UiHelpers.toDp(Dimensions.current(composer2).textSize, composer2)), 0L, 0.0f, composer2, 0, 6);
+                ProgressElements.circularIndicator(Modifiers.size(alignment2, UiHelpers.toDp(Dimens.current(composer2).textSize, composer2)), 0L, 0.0f, composer2, 0, 6);
                 composer2.endReplaceableGroup();
             } else if (ordinal2 != 2) {
                 composer2.startReplaceableGroup(-1084239592);
@@ -140,7 +140,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                 composer2.startReplaceableGroup(-1084240148);
                 VerticalAlignElement alignment3 = new VerticalAlignElement(Alignment.Companion.getCenterVertically());
                 modifier.then(alignment3);
-                Modifier modifier2 = Modifiers.size(alignment3, UiHelpers.toDp(Dimensions.current(composer2).textSize, composer2));
+                Modifier modifier2 = Modifiers.size(alignment3, UiHelpers.toDp(Dimens.current(composer2).textSize, composer2));
                 ImageVector checkCircle = ComposeHelpers.checkCircleIcon;
                 // The vector is built once and cached in a static field. Later calls reuse it.
                 if (checkCircle == null) {
@@ -170,13 +170,13 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                     checkCircle = builder.build();
                     ComposeHelpers.checkCircleIcon = checkCircle;
                 }
-                ColorScheme tint = ThemeValues.colorScheme(composer2);
+                ColorScheme tint = Theme.colors(composer2);
                 util.Checks.checkParameterNotNull("<this>", tint);
                 composer2.startReplaceableGroup(1355594504);
                 // Fixed colour. The theme palette read above does not change it.
                 long color = ColorKt.Color(4282093887L);
                 composer2.endReplaceableGroup();
-                IconElements.icon(checkCircle, "otp found check", modifier2, color, composer2, 48, 0);
+                IconComposables.icon(checkCircle, "otp found check", modifier2, color, composer2, 48, 0);
                 composer2.endReplaceableGroup();
             }
             ComposeGroups.endLayoutGroups(composer2, false, true, false, false);

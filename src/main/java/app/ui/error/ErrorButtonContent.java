@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 
 import styles.StyleSupport;
 
-import theme.Dimensions;
+import theme.Dimens;
 import theme.ThemeKt;
 
 import values.UnitValue;
@@ -56,7 +56,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
                 // When the group is not drawn, skipToGroupEnd must run so the composer's group
                 // structure stays in step.
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
-                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
+                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimens.current($composer).buttonPadding);
                     Texts.text("Retry", buttonModifiers, 0L, 0L, null, null,
                             null, 0L, null, null,
                             0L, 0, false, 0, null, StyleSupport.buttonText(Theme.typography($composer), $composer),
@@ -70,8 +70,8 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
                 // rather than a filled button.
                 Checks.checkParameterNotNull("$this$TextButton", drawContext);
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
-                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
-                    long fontSize = Dimensions.current($composer).bodyFontSize;
+                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimens.current($composer).buttonPadding);
+                    long fontSize = Dimens.current($composer).bodyFontSize;
                     // Text color at 85% alpha and the body font size with emphasized weight. The
                     // other variants use the button text style instead.
                     Texts.text("Show Error", buttonModifiers, ColorUtils.withAlpha(ThemeKt.textColor(Theme.colors($composer)), 0.85F), fontSize, null,
@@ -86,7 +86,7 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
             default:
                 Checks.checkParameterNotNull("$this$Button", drawContext);
                 if (((scope & 81) != 16 || !((ComposerImpl) $composer).getSkipping()) == true) {
-                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimensions.current($composer).buttonPadding);
+                    Modifier buttonModifiers = Modifiers.paddingAll(emptyModifier, Dimens.current($composer).buttonPadding);
                     Texts.text("Update Now", buttonModifiers, 0L, 0L, null, null,
                             null, 0L, null, null,
                             0L, 0, false, 0, null, StyleSupport.buttonText(Theme.typography($composer), $composer),

@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 import corners.RoundedShapes;
 
-import drawing.DrawSupport;
+import drawing.Backgrounds;
 
 import fonts.FontWeights;
 
@@ -58,7 +58,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import textunits.TextUnitOps;
 
-import theme.Dimensions;
+import theme.Dimens;
 import theme.ThemeKt;
 
 import toggles.StateAction;
@@ -124,7 +124,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             Modifier fillModifier = Modifiers.fillMaxSize(emptyModifier);
             Checks.checkParameterNotNull("<this>", fillModifier);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = Modifiers.paddingAll(DrawSupport.background(fillModifier, Paints.screenBackground, shape), Dimensions.current($composer).screenPadding);
+            Modifier columnModifier = Modifiers.paddingAll(Backgrounds.background(fillModifier, Paints.screenBackground, shape), Dimens.current($composer).screenPadding);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             float spacing = this.spacing;
             Function0 onRetry = this.onRetry;
@@ -170,10 +170,10 @@ public final class ErrorItemContent extends Lambda implements Function4 {
 
             // The image takes the captured iconWidth and iconHeight.
             Modifier imageModifier = Modifiers.height(Modifiers.width(this.iconWidth), iconHeight);
-            ComposeBridge.image(DrawSupport.imagePainter($composer), StyleSupport.imageDescription($composer), imageModifier, $composer);
+            ComposeBridge.image(ComposeBridge.logo($composer), StyleSupport.imageDescription($composer), imageModifier, $composer);
 
             Modifier iconModifier = Modifiers.size(Modifiers.paddingSides(emptyModifier, 0.0F, spacing,
-                    0.0F, 0.0F, 13), Dimensions.current($composer).iconSize);
+                    0.0F, 0.0F, 13), Dimens.current($composer).iconSize);
             ErrorItem errorItem = this.errorItem;
             IconViews.icon(errorItem.getIcon(), "", iconModifier, ThemeKt.accentColor(Theme.colors($composer)), $composer, 48, 0);
 
@@ -184,11 +184,11 @@ public final class ErrorItemContent extends Lambda implements Function4 {
                     StyleSupport.headline(Theme.typography($composer), $composer), $composer, 0, 0, 32764);
 
             Modifier descModifier = Modifiers.paddingAxes(Modifiers.paddingSides(emptyModifier, 0.0F, 8,
-                    0.0F, 0.0F, 13), Dimensions.current($composer).screenPadding, 0.0F, 2);
+                    0.0F, 0.0F, 13), Dimens.current($composer).screenPadding, 0.0F, 2);
             String desc = errorItem.getDesc();
             TextStyle bodyStyle = StyleSupport.body(Theme.typography($composer), $composer);
             FontWeight weight = FontWeights.EMPHASIZED;
-            long fontSize = Dimensions.current($composer).bodyFontSize;
+            long fontSize = Dimens.current($composer).bodyFontSize;
             // With a body size of 14, the description is 18.2. The bits of fontSize under
             // 0xff00000000L are carried into the packed value unchanged.
             TextUnitOps.checkArithmetic(fontSize);
@@ -233,7 +233,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
                 ButtonColors buttonColors = ButtonStyles.buttonColors(ThemeKt.accentColor(Theme.colors($composer)), ThemeKt.onAccentColor(Theme.colors($composer)), 0L, $composer, 12);
                 // Only the bits of buttonFlags selected by the shift and mask are passed on; the
                 // rest come from the fixed constant.
-                ComposeCalls.button(onRetry, buttonModifier, false, RoundedShapes.of(Dimensions.current($composer).cornerRadius), buttonColors, null, null, null, null, ButtonContents.retryButtonContent, $composer,
+                ComposeCalls.button(onRetry, buttonModifier, false, RoundedShapes.of(Dimens.current($composer).cornerRadius), buttonColors, null, null, null, null, ButtonContents.retryButtonContent, $composer,
                         buttonFlags >> 12 & 0xe | 0x30000030, 484);
 
                 // Remembered action toggling the error details

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import theme.Dimensions;
+import theme.Dimens;
 import theme.ThemeKt;
 
 import theme.Units;
@@ -132,7 +132,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
             }
             activeComposer.endReplaceableGroup();
             Modifier iconModifier = Modifiers.size(scope.constrainAs(Modifier.Companion, iconRef, (Function1) iconBlock),
-                    Dimensions.current(activeComposer).iconSize);
+                    Dimens.current(activeComposer).iconSize);
             UpdateViewItems items = this.items;
             IconViews.icon(items.getIcon(), "", iconModifier, ThemeKt.accentColor(Theme.colors(activeComposer)), activeComposer, 48, 0);
             float spacing = this.spacing;
@@ -187,11 +187,11 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                 }
                 activeComposer.endReplaceableGroup();
                 Modifier buttonModifier = Modifiers.paddingAll(scope.constrainAs(Modifier.Companion, buttonRef, (Function1) buttonBlock),
-                        Dimensions.current(activeComposer).buttonPadding);
+                        Dimens.current(activeComposer).buttonPadding);
                 PaddingValues buttonDefaults = ButtonStyles.contentPadding;
                 ButtonColors buttonColors = ButtonStyles.buttonColors(ThemeKt.accentColor(Theme.colors(activeComposer)), ThemeKt.onAccentColor(Theme.colors(activeComposer)), 0L,
                         activeComposer, 12);
-                RoundedCornerShape buttonShape = RoundedShapes.of(Dimensions.current(activeComposer).cornerRadius);
+                RoundedCornerShape buttonShape = RoundedShapes.of(Dimens.current(activeComposer).cornerRadius);
                 // The click handler is built with context on every pass instead of being
                 // remembered.
                 ComposeCalls.button(new OpenPlayStoreAction(this.context, 1), buttonModifier, false, buttonShape, buttonColors, null, null,
@@ -223,7 +223,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     Modifier clickableModifier = Modifiers.clickable(skipModifier, (Function0) skipAction);
                     Checks.checkParameterNotNull("<this>", Theme.typography(activeComposer));
                     activeComposer.startReplaceableGroup(2072076216);
-                    long fontSize = Dimensions.current(activeComposer).bodyFontSize;
+                    long fontSize = Dimens.current(activeComposer).bodyFontSize;
                     long textColor = ThemeKt.accentColor(Theme.colors(activeComposer));
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle skipStyle = Units.textStyle(textColor, fontSize, fontWeight, 3);
