@@ -9,13 +9,13 @@ import app.nav.destination.OtpSignInHandler;
 import app.otp.OtpRepository;
 import app.otp2.AutoFetchState;
 import app.otp2.LoginUIState;
-import app.otp.LoginWithDeviceCoroutine;
+import app.otp2.LoginWithDeviceCoroutine;
 import app.otp2.OnAutoOtpStateChanged;
 import app.otp2.OnRetry;
 import app.otp2.OtpAction;
 import app.otp2.OtpStateUpdater;
 import app.otp2.PhoneNumberChanged;
-import app.otp.RetryOtpCoroutine;
+import app.otp2.RetryOtpCoroutine;
 import app.otp2.StateReducer;
 import app.timer.CountdownConfig;
 
