@@ -24,7 +24,4 @@ public final class StyleSupport {
         return ThemeKt.getButtonText(typography);
     }
 
-    public static String imageDescription(Composer composer) {
-        return ComposeBridge.logoDescription(composer);
-    }
 }

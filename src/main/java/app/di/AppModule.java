@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import baseurl.Preferences;
 
-import caching.Memoizer;
+import dagger.internal.DoubleCheck;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -56,10 +56,10 @@ public final class AppModule implements SingletonComponent, HiltWrapper_Activity
         this.contextHolder = contextModule;
         // Providers read these fields only inside get(), so construction order does not matter as
         // long as nothing calls get() during the constructor.
-        this.mainRetrofit = Memoizer.memoize(new RetrofitProvider(this, 2));
-        this.dropboxRetrofit = Memoizer.memoize(new RetrofitProvider(this, 3));
-        this.apiRetrofit = Memoizer.memoize(new RetrofitProvider(this, 1));
-        this.authApi = Memoizer.memoize(new RetrofitProvider(this, 0));
+        this.mainRetrofit = DoubleCheck.provider(new RetrofitProvider(this, 2));
+        this.dropboxRetrofit = DoubleCheck.provider(new RetrofitProvider(this, 3));
+        this.apiRetrofit = DoubleCheck.provider(new RetrofitProvider(this, 1));
+        this.authApi = DoubleCheck.provider(new RetrofitProvider(this, 0));
     }
 
     /**

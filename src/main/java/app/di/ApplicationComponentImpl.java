@@ -1,6 +1,6 @@
 package app.di;
 
-import caching.Memoizer;
+import dagger.internal.DoubleCheck;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -22,8 +22,8 @@ public final class ApplicationComponentImpl implements ActivityRetainedComponent
     public ApplicationComponentImpl(AppModule appModule) {
         this.appModule = appModule;
         // The raw provider makes a new RetainedState on every call, so it is kept only behind the
-        // Memoizer wrapper.
-        this.provider = Memoizer.memoize(new BuilderProvider());
+        // DoubleCheck wrapper.
+        this.provider = DoubleCheck.provider(new BuilderProvider());
     }
 
     @Override

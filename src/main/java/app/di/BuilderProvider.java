@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Each call returns a new RetainedState; ApplicationComponentImpl reaches it only through
- * Memoizer.
+ * DoubleCheck.
  */
 public final class BuilderProvider implements Provider {
     @Override

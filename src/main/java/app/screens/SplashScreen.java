@@ -6,7 +6,6 @@ import kotlin.collections.EmptyList;
 
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
 
-import destinations.DefaultStyle;
 import com.ramcosta.composedestinations.spec.DestinationSpec;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import com.ramcosta.composedestinations.spec.Direction;
@@ -20,7 +19,7 @@ import kotlin.Unit;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,7 +34,7 @@ import util.Utils;
 
 /**
  * Singleton destination for "splash_screen" that takes no arguments. Unlike the other screens, it
- * uses DefaultStyle rather than ScreenTransitions.
+ * uses DestinationStyle.Default rather than ScreenTransitions.
  */
 public final class SplashScreen implements Screen, DestinationSpec, Direction
 {
@@ -56,7 +55,7 @@ public final class SplashScreen implements Screen, DestinationSpec, Direction
     @Override
     public final DestinationStyle getStyle()
     {
-        return DefaultStyle.INSTANCE;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override

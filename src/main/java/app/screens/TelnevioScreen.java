@@ -17,7 +17,7 @@ import lambdas.RestartLambda;
 
 import kotlin.Unit;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

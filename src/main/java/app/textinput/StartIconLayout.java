@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.MarginLayoutParamsCompat;
-import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,12 +22,13 @@ import com.telnevio.boutique.R;
 
 import java.lang.reflect.Field;
 
-import resources.ResourceUtils;
+import com.google.android.material.internal.ViewUtils;
 
 import util.Utils;
 
-import viewsupport.ViewPaddings;
+import androidx.core.view.ViewCompat;
 import viewsupport.ViewSupport;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Horizontal row that holds the optional start icon and prefix text of a TextInputLayout. It hides
@@ -68,7 +68,7 @@ public final class StartIconLayout extends LinearLayout
         prefixTextView = prefixView;
 
         // At large font scales the icon's end margin is set to 0.
-        if (ResourceUtils.isLargeFontScale(getContext()))
+        if (MaterialResources.isFontScaleAtLeast1_3(getContext()))
         {
             MarginLayoutParamsCompat.setMarginEnd(((ViewGroup.MarginLayoutParams) iconView.getLayoutParams()), 0);
         }
@@ -87,13 +87,13 @@ public final class StartIconLayout extends LinearLayout
             // setStartIconDrawable applies them, so reading them later would leave the first
             // drawable untinted.
             iconTintList =
-                    ResourceUtils.getColorStateList(getContext(), attributes, 67);
+                    MaterialResources.getColorStateList(getContext(), attributes, 67);
         }
 
         if (attributes.hasValue(68))
         {
             iconTintMode =
-                    ResourceUtils.parseTintMode(attributes.getInt(68, -1), null);
+                    ViewUtils.parseTintMode(attributes.getInt(68, -1), null);
         }
 
         if (attributes.hasValue(64))
@@ -230,7 +230,7 @@ public final class StartIconLayout extends LinearLayout
             return;
         }
 
-        int paddingStart = startIconView.getVisibility() == 0 ? 0 : ViewPaddings
+        int paddingStart = startIconView.getVisibility() == 0 ? 0 : ViewCompat
                 .getPaddingStart(textView);
         int compoundPaddingTop = textView.getCompoundPaddingTop();
         int dimensionPixelSize = getContext().getResources()
@@ -238,7 +238,7 @@ public final class StartIconLayout extends LinearLayout
         int compoundPaddingBottom = textView.getCompoundPaddingBottom();
 
         Field field = ViewSupport.reflectedField;
-        ViewPaddings.setPaddingRelative(prefixTextView, paddingStart, compoundPaddingTop, dimensionPixelSize,
+        ViewCompat.setPaddingRelative(prefixTextView, paddingStart, compoundPaddingTop, dimensionPixelSize,
                 compoundPaddingBottom);
     }
 

@@ -22,7 +22,7 @@ import styles.StyleSupport;
 import theme.Dimens;
 import theme.ThemeKt;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import widgets.Texts;
 import widgets.Theme;
@@ -119,6 +119,6 @@ public final class ErrorButtonContent extends Lambda implements Function3 {
         }
 
         // Always returns the unit value, so callers get no result.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ import toggles.StateAction;
 
 import unitvalues.TextUnitValue;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.material3.ButtonColors;
 import widgets.ButtonStyles;
@@ -170,7 +170,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
 
             // The image takes the captured iconWidth and iconHeight.
             Modifier imageModifier = Modifiers.height(Modifiers.width(this.iconWidth), iconHeight);
-            ComposeBridge.image(ComposeBridge.logo($composer), StyleSupport.imageDescription($composer), imageModifier, $composer);
+            ComposeBridge.image(ComposeBridge.logo($composer), ComposeBridge.logoDescription($composer), imageModifier, $composer);
 
             Modifier iconModifier = Modifiers.size(Modifiers.paddingSides(emptyModifier, 0.0F, spacing,
                     0.0F, 0.0F, 13), Dimens.current($composer).iconSize);
@@ -259,6 +259,6 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             composerState.endReplaceableGroup();
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

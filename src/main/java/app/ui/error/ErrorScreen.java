@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart entry that calls the error screen composable again with the captured arguments.
@@ -47,6 +47,6 @@ public final class ErrorScreen extends Lambda implements Function2 {
         // set, passed through updateChangedFlags, together with the captured defaultFlags.
         StatusScreensKt.ErrorScreen(this.modifier, this.dismissable, this.status, this.errorData, this.onRetry,
                 $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }
