@@ -2,6 +2,7 @@ package app.baseurl
 
 import com.telnevio.boutique.data.remote.BaseUrlApi
 import retrofit2.Retrofit
+import logging.Logger
 
 /**
  * Requests the website status through the given Retrofit instance.
@@ -10,4 +11,4 @@ import retrofit2.Retrofit
  * @return [Boolean] True once the request has completed; failures are thrown to the caller.
  */
 suspend fun baseUrlFetch(retrofit: Retrofit) = (retrofit.create(BaseUrlApi::class.java).fetchWebsiteStatus())
-    .apply { logging.Logger.debug(*emptyArray<Any>()) }.run { true }
+    .apply { Logger.debug(*emptyArray<Any>()) }.run { true }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.withTimeoutOrNull
 import retrofit2.Retrofit
 import kotlin.time.Duration.Companion.seconds
+import logging.Logger
 
 /**
  * Resolves the base URL for the application.
@@ -36,9 +37,9 @@ suspend fun baseUrlResolver(
             baseUrlFetch(fallbackRetrofit)
         } ?: throw Exception("Main Retro >> Timeout")
     } catch (e: Exception) {
-        logging.Logger.debug(*emptyArray<Any>())
+        Logger.debug(*emptyArray<Any>())
         e.toString()
-        logging.Logger.debug()
+        Logger.debug()
     }
     // Reached only when the status check failed or timed out.
     return try {
@@ -49,7 +50,7 @@ suspend fun baseUrlResolver(
             baseUrlHolder.element = "${baseUrlHolder.element}/"
         }
         baseUrlHolder.element.toString()
-        logging.Logger.info()
+        Logger.info()
         urlChecker.saveBaseUrl(baseUrlHolder.element as String)
         true
     } catch (e: Exception) {

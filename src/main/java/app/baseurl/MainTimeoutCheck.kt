@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import retrofit2.Retrofit
 import kotlin.time.Duration.Companion.seconds
+import logging.Logger
 
 /**
  * Runs [baseUrlResolver] with a timeout of 10 seconds.
@@ -33,7 +34,7 @@ suspend fun mainTimeoutCheck(
         } ?: throw Exception("Main Retro >> Main Block Timeout")
     } catch (e: Exception) {
         // Timeouts and failures stop here; the resolver's Boolean result is also discarded.
-        logging.Logger.warn()
+        Logger.warn()
     }
 }
 

@@ -55,6 +55,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.ui.ComposeBridge
+import logging.Logger
 
 /**
  * One-argument function object whose behaviour is chosen by [kind];
@@ -146,7 +147,7 @@ class DispatchLambda(
                 } catch (e: Exception) {
                     // Any exception from the launch is swallowed and only logged; the result is
                     // Unit either way.
-                    logging.Logger.error(arrayOf<Any>())
+                    Logger.error(arrayOf<Any>())
                 }
                 Unit
             }
@@ -169,7 +170,7 @@ class DispatchLambda(
                         current.latitude == 0.0
                         && current.longitude == 0.0
                     ) {
-                        logging.Logger.debug(arrayOf<Any>())
+                        Logger.debug(arrayOf<Any>())
                         mainViewModel.saveLocation(locationData)
                         val request = LocationRequest(
                             "Parse location",
@@ -183,7 +184,7 @@ class DispatchLambda(
                         )
                         mainViewModel.sendLocation(request)
                     } else if (current != locationData) {
-                        logging.Logger.debug(arrayOf<Any>())
+                        Logger.debug(arrayOf<Any>())
                         // Haversine distance in kilometres between the stored and the new location
                         val r = 6371
                         val lat = Math.toRadians(locationData.latitude - current.latitude)
@@ -193,7 +194,7 @@ class DispatchLambda(
                         )
                         val c = 2 * Math.atan2(Math.sqrt(haversine), Math.sqrt(1 - haversine))
                         val distance = r * c
-                        logging.Logger.debug()
+                        Logger.debug()
                         // The threshold is inclusive: exactly 7 km triggers a save and send.
                         if (distance >= 7.0) {
                             mainViewModel.saveLocation(locationData)
@@ -211,7 +212,7 @@ class DispatchLambda(
                         }
                     }
                 } ?: run {
-                    logging.Logger.debug(arrayOf<Any>())
+                    Logger.debug(arrayOf<Any>())
                 }
                 Unit
             }

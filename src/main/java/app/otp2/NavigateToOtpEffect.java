@@ -14,6 +14,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * Effect that moves to the OTP screen once the state reports a login, then clears the error
@@ -49,23 +50,23 @@ public final class NavigateToOtpEffect extends SuspendLambda implements Function
         if (((LoginUIState) state.getValue()).isLoggedIn) {
             OtpVerifyDestination destination = OtpVerifyDestination.INSTANCE;
             String str = ((LoginUIState) state.getValue()).phoneNumber;
-            util.Checks.checkParameterNotNull("phoneNumber", str);
+            Checks.checkParameterNotNull("phoneNumber", str);
             String str2;
             // The number becomes one path segment. The literal placeholder text, an empty number
             // and any other number each get a different form. For example, "+1 555" encodes to
             // "%2B1%20555", which gives the route "otp_verify_screen/%2B1%20555".
             if (Intrinsics.areEqual("{phoneNumber}", str)) {
                 String encode = Uri.encode(str);
-                util.Checks.checkExpressionNotNull("{\n        Uri.encode(arg)\n    }", encode);
+                Checks.checkExpressionNotNull("{\n        Uri.encode(arg)\n    }", encode);
                 str2 = "%02def%03".concat(encode);
             } else if (str.length() == 0) {
                 str2 = "%02%03";
             } else {
                 str2 = Uri.encode(str);
-                util.Checks.checkExpressionNotNull("{\n        Uri.encode(arg)\n    }", str2);
+                Checks.checkExpressionNotNull("{\n        Uri.encode(arg)\n    }", str2);
             }
             String i = "otp_verify_screen/" + str2;
-            util.Checks.checkParameterNotNull("route", i);
+            Checks.checkParameterNotNull("route", i);
             this.$navigator.navigate(DirectionKt.Direction(i), false, builder -> Unit.INSTANCE);
             // The error is cleared after navigate is called, not before.
             OtpStateUpdater clearError = OtpStateUpdater.clearError;

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import util.Checks;
 
 /**
  * Updaters selected by variant. 0 clears focus on a FocusTarget, and the others rewrite a
@@ -28,7 +29,7 @@ public final class OtpStateUpdater extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 FocusManager focusTarget = (FocusManager) obj;
-                util.Checks.checkParameterNotNull("it", focusTarget);
+                Checks.checkParameterNotNull("it", focusTarget);
                 focusTarget.clearFocus(false);
                 return Unit.INSTANCE;
             case 1:
@@ -43,14 +44,14 @@ public final class OtpStateUpdater extends Lambda implements Function1 {
     public final LoginUIState reduce(LoginUIState loginUIState) {
         switch (this.variant) {
             case 1:
-                util.Checks.checkParameterNotNull("$this$update", loginUIState);
+                Checks.checkParameterNotNull("$this$update", loginUIState);
                 // Sets the second field to an empty string and the status to FETCHING.
                 return LoginUIState.copy(loginUIState, null, "", false, false, false, null, null, 0, false, AutoFetchState.FETCHING, 1021);
             case 2:
-                util.Checks.checkParameterNotNull("$this$update", loginUIState);
+                Checks.checkParameterNotNull("$this$update", loginUIState);
                 return LoginUIState.copy(loginUIState, null, null, false, false, false, "", null, 0, false, null, 2011);
             default:
-                util.Checks.checkParameterNotNull("$this$update", loginUIState);
+                Checks.checkParameterNotNull("$this$update", loginUIState);
                 return LoginUIState.copy(loginUIState, null, null, false, false, false, null, null, 0, false, null, 2039);
         }
     }

@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import node.NodeSetters;
 import widgets.Theme;
+import util.Checks;
 
 /**
  * Content for the status animation. For the two fetch states it draws a row with a label, then a
@@ -75,8 +76,8 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
         AutoFetchState autoFetchState = (AutoFetchState) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        util.Checks.checkParameterNotNull("$this$AnimatedContent", scope);
-        util.Checks.checkParameterNotNull("status", autoFetchState);
+        Checks.checkParameterNotNull("$this$AnimatedContent", scope);
+        Checks.checkParameterNotNull("status", autoFetchState);
         // Other statuses return before any group is opened, which keeps the composition balanced.
         if (autoFetchState == AutoFetchState.FETCHING || autoFetchState == AutoFetchState.FETCHED) {
             final Modifier.Companion modifier = Modifier.Companion;
@@ -171,7 +172,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                     ComposeHelpers.checkCircleIcon = checkCircle;
                 }
                 ColorScheme tint = Theme.colors(composer2);
-                util.Checks.checkParameterNotNull("<this>", tint);
+                Checks.checkParameterNotNull("<this>", tint);
                 composer2.startReplaceableGroup(1355594504);
                 // Fixed colour. The theme palette read above does not change it.
                 long color = ColorKt.Color(4282093887L);

@@ -1,6 +1,7 @@
 package app.otp2;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * Event carrying the edited number. Equality and hash follow the string content.
@@ -10,7 +11,7 @@ public final class PhoneNumberChanged implements OtpAction {
 
     public PhoneNumberChanged(String str) {
         // Null is rejected at construction, so hashCode can rely on a non-null number.
-        util.Checks.checkParameterNotNull("number", str);
+        Checks.checkParameterNotNull("number", str);
         this.number = str;
     }
 

@@ -24,6 +24,7 @@ import reducers.NumberReducer;
 import support.Helpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CornerTreatment;
+import util.Checks;
 
 /**
  * Coroutine body that records the entered number, starts the OTP request job and then, on API 28
@@ -57,7 +58,7 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         this.$viewModel.getClass();
         String str = this.$phoneNumber;
-        util.Checks.checkParameterNotNull("number", str);
+        Checks.checkParameterNotNull("number", str);
         // Numbers longer than 10 characters leave the state as it is. The request job below is
         // launched either way.
         if (str.length() <= 10) {
@@ -68,7 +69,7 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
         // model.
         CornerTreatment.launch(UiHelpers.viewModelScope(loginViewModel), null, 0, new RequestOtpJob(loginViewModel, null), 3);
         Context context = this.$context;
-        util.Checks.checkParameterNotNull("context", context);
+        Checks.checkParameterNotNull("context", context);
         Context context2 = new AppContextWrapper(context);
         // Signing data is read only on API 28 and newer. Older devices skip the hashing entirely.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -77,7 +78,7 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
             try {
                 String packageName = context2.getPackageName();
                 PackageInfo packageInfo = context2.getPackageManager().getPackageInfo(packageName, 134217728);
-                util.Checks.checkExpressionNotNull("packageManager.getPackag\u2026TES\n                    )", packageInfo);
+                Checks.checkExpressionNotNull("packageManager.getPackag\u2026TES\n                    )", packageInfo);
                 Signature[] apkContentsSigners;
                 // When signing info is absent, the older signatures array is used instead.
                 if (packageInfo.signingInfo != null) {
@@ -86,22 +87,22 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
                     } else {
                         apkContentsSigners = packageInfo.signingInfo.getSigningCertificateHistory();
                     }
-                    util.Checks.checkExpressionNotNull("{\n                    //\u2026      }\n                }", apkContentsSigners);
+                    Checks.checkExpressionNotNull("{\n                    //\u2026      }\n                }", apkContentsSigners);
                 } else {
                     apkContentsSigners = packageInfo.signatures;
-                    util.Checks.checkExpressionNotNull("{\n                    //\u2026natures\n                }", apkContentsSigners);
+                    Checks.checkExpressionNotNull("{\n                    //\u2026natures\n                }", apkContentsSigners);
                 }
                 for (Signature signature : apkContentsSigners) {
                     String tag = AppContextWrapper.TAG;
-                    util.Checks.checkExpressionNotNull("packageName", packageName);
+                    Checks.checkExpressionNotNull("packageName", packageName);
                     String charsString = signature.toCharsString();
-                    util.Checks.checkExpressionNotNull("signature.toCharsString()", charsString);
+                    Checks.checkExpressionNotNull("signature.toCharsString()", charsString);
                     String hash = Helpers.hashSignature(packageName, charsString);
                     // Certificates whose hash comes back null are left out, so the list can be
                     // shorter than the signer array, or empty.
                     if (hash != null) {
                         String format = String.format("%s", Arrays.copyOf(new Object[]{hash}, 1));
-                        util.Checks.checkExpressionNotNull("format(format, *args)", format);
+                        Checks.checkExpressionNotNull("format(format, *args)", format);
                         arrayList.add(format);
                     }
                 }

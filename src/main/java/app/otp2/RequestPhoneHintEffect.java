@@ -31,6 +31,7 @@ import support.Helpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import util.Checks;
 
 /**
  * Asks the user for a phone number hint. Below API 33 it opens the credential picker through the
@@ -70,9 +71,9 @@ public final class RequestPhoneHintEffect extends SuspendLambda implements Funct
             CredentialPickerConfig credentialPickerConfig = new CredentialPickerConfig.Builder().build();
             HintRequest hintRequest = new HintRequest.Builder().setHintPickerConfig(credentialPickerConfig).setPhoneNumberIdentifierSupported(true).build();
             PendingIntent activity = credentialsClient.getHintPickerIntent(hintRequest);
-            util.Checks.checkExpressionNotNull("credentialsClient.getHintPickerIntent(hintRequest)", activity);
+            Checks.checkExpressionNotNull("credentialsClient.getHintPickerIntent(hintRequest)", activity);
             IntentSender intentSender = activity.getIntentSender();
-            util.Checks.checkExpressionNotNull("intent.intentSender", intentSender);
+            Checks.checkExpressionNotNull("intent.intentSender", intentSender);
             IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
             this.$credentialsClient.launch(intentSenderRequest);
         } else {

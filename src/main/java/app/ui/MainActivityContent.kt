@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.otp2.CodeListener
 
 /**
  * caseId selects the behaviour of both ContentBody and invoke, and target is cast to a different
@@ -233,7 +234,7 @@ class MainActivityContent(
             9 -> {
                 val text = p1 as String
                 p2 as Boolean
-                (target as app.otp2.CodeListener).onCode.invoke(text)
+                (target as CodeListener).onCode.invoke(text)
                 return Unit
             }
             else -> {

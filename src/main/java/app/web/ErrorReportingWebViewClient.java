@@ -30,6 +30,8 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 import util.Checks;
+import logging.Logger;
+import logging.Loggers;
 
 /**
  * Reports page status through callback. errorState records that an error was reported, so a later
@@ -61,16 +63,16 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             this.callback.invoke(WebViewStatus.LOADED, false, null);
         }
 
-        logging.Loggers.DEFAULT.getClass();
-        logging.Logger.debug(new Object[0]);
+        Loggers.DEFAULT.getClass();
+        Logger.debug(new Object[0]);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         Checks.checkParameterNotNull("view", view);
         super.onPageFinished(view, url);
-        logging.Loggers.DEFAULT.getClass();
-        logging.Logger.debug(new Object[0]);
+        Loggers.DEFAULT.getClass();
+        Logger.debug(new Object[0]);
     }
 
     @Override
@@ -78,8 +80,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                                       WebResourceError error) {
         Checks.checkParameterNotNull("view", view);
         Objects.toString(error);
-        logging.Loggers.DEFAULT.getClass();
-        logging.Logger.debug(new Object[0]);
+        Loggers.DEFAULT.getClass();
+        Logger.debug(new Object[0]);
         // A null error still yields text here, because String.valueOf turns null into "null".
         // Only the main page's errors count; a failed subresource (an image, say) leaves the page as it is.
         if (request.isForMainFrame() && !StringsKt.isBlank(String.valueOf(error != null ? error.getDescription() : null))) {
@@ -108,8 +110,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         }
 
         errorResponse.toString();
-        logging.Loggers.DEFAULT.getClass();
-        logging.Logger.debug(new Object[0]);
+        Loggers.DEFAULT.getClass();
+        Logger.debug(new Object[0]);
         super.onReceivedHttpError(view, request, errorResponse);
     }
 
@@ -121,8 +123,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         // called.
         Toast.makeText(context, "SSL Error", Toast.LENGTH_SHORT).show();
         Objects.toString(error);
-        logging.Loggers.DEFAULT.getClass();
-        logging.Logger.debug(new Object[0]);
+        Loggers.DEFAULT.getClass();
+        Logger.debug(new Object[0]);
         if (handler != null) {
             handler.cancel();
         }
@@ -135,12 +137,12 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             String url = request.getUrl().toString();
             Checks.checkExpressionNotNull("request.url.toString()", url);
             "URL:: shouldOverrideUrlLoading::url::".concat(url);
-            logging.Loggers.DEFAULT.getClass();
-            logging.Logger.debug(new Object[0]);
+            Loggers.DEFAULT.getClass();
+            Logger.debug(new Object[0]);
 
             // Links that are not web pages (e.g. UPI payments) are handed to an external app
             if (!StringsKt.startsWith(url, "https", false) && !StringsKt.startsWith(url, "http", false)) {
-                logging.Logger.debug();
+                Logger.debug();
                 Context it = this.context;
                 Checks.checkParameterNotNull("<this>", it);
 
@@ -157,8 +159,8 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                             // the Activity.
                             activity.startActivityForResult(upiintent, 2001);
                         } catch (ActivityNotFoundException e) {
-                            logging.Loggers.DEFAULT.getClass();
-                            logging.Logger.error();
+                            Loggers.DEFAULT.getClass();
+                            Logger.error();
                             Toast.makeText(it, "No UPI app found", Toast.LENGTH_SHORT).show();
                         }
 
@@ -181,7 +183,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             // Links containing "Mobile/logout" run onLogout instead of navigating.
             if (StringsKt.contains(link, "Mobile/logout", false)) {
                 WebViewScreenKt.logger.getClass();
-                logging.Logger.debug(new Object[0]);
+                Logger.debug(new Object[0]);
                 this.onLogout.invoke();
                 return true;
             }
@@ -192,10 +194,10 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             // Only links on the start page's host are rewritten. A null view also enters this
             // branch; it loads nothing but still returns true.
             if (!StringsKt.contains(link, "?cid", false) && (view == null || isStartPageHost(view, uri))) {
-                logging.Logger logger = WebViewScreenKt.logger;
+                Logger logger = WebViewScreenKt.logger;
                 uri.toString();
                 logger.getClass();
-                logging.Logger.debug(new Object[0]);
+                Logger.debug(new Object[0]);
                 if (view != null) {
                     view.loadUrl(WebViewScreenKt.withCredentials(uri.toString(), this.clientId, this.token));
                 }

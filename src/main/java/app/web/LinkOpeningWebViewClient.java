@@ -8,6 +8,8 @@ import android.webkit.WebViewClient;
 
 
 import androidx.core.content.ContextCompat;
+import logging.Logger;
+import logging.Loggers;
 /**
  * Hands every link followed in this view to an external app through ACTION_VIEW instead of loading
  * it in place.
@@ -28,8 +30,8 @@ public final class LinkOpeningWebViewClient extends WebViewClient {
             // Returning true tells WebView the URL was handled, so it does not load it.
             return true;
         } catch (Exception e) {
-            logging.Loggers.DEFAULT.getClass();
-            logging.Logger.error();
+            Loggers.DEFAULT.getClass();
+            Logger.error();
             // If starting the intent throws, returning false lets WebView load the URL itself.
             return false;
         }

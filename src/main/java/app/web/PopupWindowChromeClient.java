@@ -8,6 +8,8 @@ import android.webkit.WebViewClient;
 import com.google.accompanist.web.AccompanistWebChromeClient;
 
 import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import logging.Loggers;
 
 public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
     public final Context context;
@@ -19,8 +21,8 @@ public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
     @Override
     public final void onCloseWindow(WebView view) {
         super.onCloseWindow(view);
-        logging.Loggers.DEFAULT.getClass();
-        logging.Logger.debug(new Object[0]);
+        Loggers.DEFAULT.getClass();
+        Logger.debug(new Object[0]);
     }
 
     /**

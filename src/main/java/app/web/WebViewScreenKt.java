@@ -64,15 +64,17 @@ import app.ui.error.StatusScreensKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import logging.Loggers;
 
 public abstract class WebViewScreenKt
 {
 
-    public static final logging.Logger logger;
+    public static final Logger logger;
 
     static
     {
-        logging.Logger tree = logging.Loggers.DEFAULT;
+        Logger tree = Loggers.DEFAULT;
         tree.tag("WebViewScreen");
         logger = tree;
     }

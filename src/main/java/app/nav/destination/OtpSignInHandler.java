@@ -49,6 +49,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import logging.Loggers;
+import app.otp2.CodeListener;
+import app.web.PermissionsLauncherDisposer;
 
 // One lambda class shared by several call sites; the id selects the behaviour.
 public final class OtpSignInHandler extends Lambda implements Function1 {
@@ -78,7 +82,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 Checks.checkParameterNotNull("$this$DisposableEffect", disposableEffectScope);
                 MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
                 permissionsState.setLauncher$permissions_release((ManagedActivityResultLauncher) this.second);
-                return new app.web.PermissionsLauncherDisposer(11, permissionsState);
+                return new PermissionsLauncherDisposer(11, permissionsState);
         }
     }
 
@@ -101,7 +105,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 // The order is fixed: first's onCode callback gets the code, then second gets
                 // OtpEvent.INSTANCE.
                 Checks.checkParameterNotNull("it", code);
-                ((app.otp2.CodeListener) this.first).onCode.invoke(code);
+                ((CodeListener) this.first).onCode.invoke(code);
                 ((Function1) this.second).invoke(OtpEvent.INSTANCE);
                 return;
         }
@@ -183,10 +187,10 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     Checks.checkExpressionNotNull("credential.id", credentialId);
                     callback.invoke(StringsKt.drop(credentialId, 3));
                 } else {
-                    logging.Logger tree = logging.Loggers.DEFAULT;
+                    Logger tree = Loggers.DEFAULT;
                     Object[] objArr = new Object[0];
                     tree.getClass();
-                    logging.Logger.debug(objArr);
+                    Logger.debug(objArr);
                 }
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
@@ -219,14 +223,14 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 int priority = versionPriority != null ? versionPriority.priority : 0;
                 MutableState checkingState = updateChecker.isCheckingUpdate;
                 int availability = updateInfo.updateAvailability();
-                logging.Logger logger = updateChecker.logger;
+                Logger logger = updateChecker.logger;
                 // Only availability 2 can start an update. Priority 1 starts mode 1 at once and
                 // priority 5 starts mode 2 at once. Priorities 2 to 4 need a staleness and choose
                 // the mode by threshold.
                 if (availability == 2) {
                     Object[] objArr2 = new Object[0];
                     logger.getClass();
-                    logging.Logger.debug(objArr2);
+                    Logger.debug(objArr2);
                     if (priority == 1) {
                         updateChecker.startUpdate(updateInfo, 1);
                         return Unit.INSTANCE;
@@ -279,7 +283,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 } else {
                     Object[] objArr3 = new Object[0];
                     logger.getClass();
-                    logging.Logger.debug(objArr3);
+                    Logger.debug(objArr3);
                 }
                 // Only reached when availability is not 2 or the priority is outside 1 to 5. Every
                 // earlier return that starts an update leaves isCheckingUpdate unchanged.

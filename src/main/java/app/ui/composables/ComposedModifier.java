@@ -34,6 +34,7 @@ import kotlin.ranges.RangesKt;
 import selection.MagnifierKt;
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant selects the behaviour and fixes the payload type: 0 LayoutAnchor, 1 AnimationValue, 2
@@ -244,7 +245,7 @@ public final class ComposedModifier extends kotlin.jvm.internal.Lambda implement
                 // Reading the State inside composition subscribes this call to MainState changes.
                 MainState mainState = (MainState) ((State) obj4).getValue();
                 screens.ScreenKt.listenLifecycleEvents(mainState.isLoading(), composer2, 0, 0);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.Typography;
 
 import com.telnevio.boutique.presentation.screens.login.LoginViewModel;
 import com.telnevio.boutique.presentation.screens.mainscreen.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with stored arguments; kind picks which one and fixes the argument
@@ -88,6 +89,6 @@ public final class ContentRenderer extends kotlin.jvm.internal.Lambda implements
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

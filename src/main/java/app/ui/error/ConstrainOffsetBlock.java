@@ -10,6 +10,7 @@ import app.ui.Dimensions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Constraint callback that links start and end to the anchor's start and end edges. It links top to
@@ -37,6 +38,6 @@ public final class ConstrainOffsetBlock extends Lambda implements Function1 {
         Anchors.linkTo(scope.getEnd(), anchor.getEnd());
         Anchors.linkTo(scope.getTop(), anchor.getBottom(), this.topMargin, 4);
         scope.setWidth(Dimensions.value(this.sideMargin));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import util.Checks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Constraint callback with three layouts chosen by variant. Variant 0 places the element below the
@@ -73,7 +74,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = kotlin.Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Every branch delegates to applyConstraints, which switches on variant itself.
         switch (this.variant) {
             case 0:

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.Checks;
 import kotlin.ResultKt;
+import logging.Logger;
+import logging.Loggers;
 
 /**
  * Coroutine body that navigates from the current MainState once update availability is known.
@@ -56,8 +58,8 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
         // A null availability flag means nothing is decided yet, so no navigation happens.
         if (updateAvailable != null) {
             boolean booleanValue = updateAvailable.booleanValue();
-            logging.Loggers.DEFAULT.getClass();
-            logging.Logger.debug(new Object[0]);
+            Loggers.DEFAULT.getClass();
+            Logger.debug(new Object[0]);
             DestinationsNavigator navigator = this.navigator;
             if (booleanValue) {
                 UpdateType updateType = ((MainState) state.getValue()).getUpdateType();
