@@ -72,12 +72,12 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
         Checks.checkParameterNotNull("context", context);
         Context context2 = new AppContextWrapper(context);
         // Signing data is read only on API 28 and newer. Older devices skip the hashing entirely.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Logger logger = Loggers.DEFAULT;
             ArrayList arrayList = new ArrayList();
             try {
                 String packageName = context2.getPackageName();
-                PackageInfo packageInfo = context2.getPackageManager().getPackageInfo(packageName, 134217728);
+                PackageInfo packageInfo = context2.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES);
                 Checks.checkExpressionNotNull("packageManager.getPackag\u2026TES\n                    )", packageInfo);
                 Signature[] apkContentsSigners;
                 // When signing info is absent, the older signatures array is used instead.

@@ -56,7 +56,7 @@ public final class StartIconLayout extends LinearLayout
         inputLayout = textInputLayout;
         // The row starts GONE and horizontal, with wrap_content width, match_parent height and
         // START gravity. updateVisibility at the end of the constructor sets its real visibility.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOrientation(0);
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
         // The icon is inflated without attaching and is added at the end of the constructor, so
@@ -141,7 +141,7 @@ public final class StartIconLayout extends LinearLayout
             iconView.setScaleType(scaleType);
         }
 
-        prefixView.setVisibility(8);
+        prefixView.setVisibility(View.GONE);
         prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         Field field = ViewSupport.reflectedField;
@@ -207,7 +207,7 @@ public final class StartIconLayout extends LinearLayout
     {
         CheckableImageButton iconView = startIconView;
 
-        if ((iconView.getVisibility() == 0) != visible)
+        if ((iconView.getVisibility() == View.VISIBLE) != visible)
         {
             iconView.setVisibility(visible ? 0 : 8);
             updatePrefixPadding();
@@ -230,7 +230,7 @@ public final class StartIconLayout extends LinearLayout
             return;
         }
 
-        int paddingStart = startIconView.getVisibility() == 0 ? 0 : ViewCompat
+        int paddingStart = startIconView.getVisibility() == View.VISIBLE ? 0 : ViewCompat
                 .getPaddingStart(textView);
         int compoundPaddingTop = textView.getCompoundPaddingTop();
         int dimensionPixelSize = getContext().getResources()
@@ -255,7 +255,7 @@ public final class StartIconLayout extends LinearLayout
 
         int prefixVisibility = 0, layoutVisibility;
 
-        if (startIconView.getVisibility() == 0 || !startHidden)
+        if (startIconView.getVisibility() == View.VISIBLE || !startHidden)
         {
             layoutVisibility = 0;
         }

@@ -56,7 +56,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
 
         // A visible prefix labels this node and is traversed before it. Otherwise traversal
         // follows the start icon.
-        if (traversalView.getVisibility() == 0)
+        if (traversalView.getVisibility() == View.VISIBLE)
         {
             accessibilityNodeInfo.setLabelFor(traversalView);
         }

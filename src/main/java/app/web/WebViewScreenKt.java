@@ -228,7 +228,7 @@ public abstract class WebViewScreenKt
             // Coarse location is always requested. Notifications are added only on API 33 and
             // above, where they became a runtime permission.
             ArrayList arr = CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             {
                 arr.add("android.permission.POST_NOTIFICATIONS");
             }

@@ -53,6 +53,7 @@ import logging.Logger;
 import logging.Loggers;
 import app.otp2.CodeListener;
 import app.web.PermissionsLauncherDisposer;
+import android.app.Activity;
 
 // One lambda class shared by several call sites; the id selects the behaviour.
 public final class OtpSignInHandler extends Lambda implements Function1 {
@@ -177,7 +178,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 // This goes ahead only when the result is present, its s field is -1 and it
                 // carries an intent. Otherwise only a log call runs. A missing credential returns
                 // early and skips second; on every other path second runs last.
-                if (activityResult != null && activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
+                if (activityResult != null && activityResult.getResultCode() == Activity.RESULT_OK && (intent = activityResult.getData()) != null) {
                     Credential credential = (Credential) intent.getParcelableExtra("com.google.android.gms.credentials.Credential");
                     if (credential == null) {
                         return Unit.INSTANCE;

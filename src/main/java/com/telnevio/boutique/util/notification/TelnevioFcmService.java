@@ -55,9 +55,9 @@ public final class TelnevioFcmService extends FirebaseMessagingService {
                 parseNotification = parseNotification2;
                 Intent intent = new Intent(this, (Class<?>) MainActivity.class);
                 intent.putExtra("payload", this.payload);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity instance is
+                // FLAG_ACTIVITY_CLEAR_TOP: an existing MainActivity instance is
                 // brought forward instead of stacking a new one.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHolder notificationHolder = new NotificationHolder(parseNotification, this, intent);
                 NotificationItem notificationItem = notificationHolder.item;
                 // A null or blank image URL gives a plain notification with the "notification"
@@ -74,7 +74,7 @@ public final class TelnevioFcmService extends FirebaseMessagingService {
                     NotificationManager notificationManager = notificationHolder.manager;
                     // Channels exist only from API 26; creating one with an existing id again is
                     // allowed.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannel create = NotificationChannels.create(notificationItem.getChannelId(), notificationItem.getChannelName());
                         notificationManager.createNotificationChannel(create);
                     }
@@ -107,7 +107,7 @@ public final class TelnevioFcmService extends FirebaseMessagingService {
                         notificationBuilder2.setStyle(notificationStyle);
                     }
                     NotificationManager notificationManager2 = notificationHolder.manager;
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannel create2 = NotificationChannels.create(notificationItem.getChannelId(), notificationItem.getChannelName());
                         notificationManager2.createNotificationChannel(create2);
                     }
