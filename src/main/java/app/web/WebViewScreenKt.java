@@ -148,35 +148,35 @@ public abstract class WebViewScreenKt
             composerImpl.startReplaceableGroup(-492369756);
             // Each remembered value below is created once per composition slot and reused on every
             // recomposition until the slot is discarded.
-            Object L = composerImpl.rememberedValue();
+            Object rememberedErrorState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (L == empty)
+            if (rememberedErrorState == empty)
             {
-                L = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(L);
+                rememberedErrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedErrorState);
             }
             composerImpl.endReplaceableGroup();
-            MutableState mutableState = (MutableState) L;
+            MutableState errorState = (MutableState) rememberedErrorState;
             composerImpl.startReplaceableGroup(-492369756);
-            Object L2 = composerImpl.rememberedValue();
-            if (L2 == empty)
+            Object rememberedChromeClient = composerImpl.rememberedValue();
+            if (rememberedChromeClient == empty)
             {
-                L2 = new PopupWindowChromeClient(context);
-                composerImpl.updateRememberedValue(L2);
+                rememberedChromeClient = new PopupWindowChromeClient(context);
+                composerImpl.updateRememberedValue(rememberedChromeClient);
             }
             composerImpl.endReplaceableGroup();
-            PopupWindowChromeClient webChromeClient = (PopupWindowChromeClient) L2;
+            PopupWindowChromeClient webChromeClient = (PopupWindowChromeClient) rememberedChromeClient;
             composerImpl.startReplaceableGroup(-492369756);
-            Object L3 = composerImpl.rememberedValue();
-            if (L3 == empty)
+            Object rememberedClient = composerImpl.rememberedValue();
+            if (rememberedClient == empty)
             {
                 // Built only once, so this client keeps the onStatus, onLogOut, customerId and token
                 // from the first composition. Later arguments never reach it.
-                L3 = new ErrorReportingWebViewClient(onStatus, mutableState, context, onLogOut, customerId, token);
-                composerImpl.updateRememberedValue(L3);
+                rememberedClient = new ErrorReportingWebViewClient(onStatus, errorState, context, onLogOut, customerId, token);
+                composerImpl.updateRememberedValue(rememberedClient);
             }
             composerImpl.endReplaceableGroup();
-            ErrorReportingWebViewClient webViewClient = (ErrorReportingWebViewClient) L3;
+            ErrorReportingWebViewClient webViewClient = (ErrorReportingWebViewClient) rememberedClient;
             // The user agent mixes the real OS release, model and build ID with a fixed browser
             // version and an app suffix. Pages that inspect it see the suffix on every request.
             StringBuilder builder = new StringBuilder()
@@ -188,19 +188,19 @@ public abstract class WebViewScreenKt
             // to slot 3 (shift by 6), because navigator is the callee's fourth argument.
             WebViewKt.WebView(webViewState, Modifiers.fillMaxSize(modifier), false, navigator, new ConfigureWebView(onCreated, webChromeClient, builder, 16),
                     null, webViewClient, webChromeClient, null, composerImpl, (flags & 14) | 1572912 | ((flags << 6) & 7168), 292);
-            LoadingState content = webViewState.getLoadingState();
+            LoadingState loadingState = webViewState.getLoadingState();
             composerImpl.startReplaceableGroup(1157296644);
-            boolean contentChanged = composerImpl.changed(content);
-            Object L4 = composerImpl.rememberedValue();
-            // Recomputed only when the content object changes. Otherwise the cached Boolean is
+            boolean loadingStateChanged = composerImpl.changed(loadingState);
+            Object rememberedShowProgress = composerImpl.rememberedValue();
+            // Recomputed only when the loadingState object changes. Otherwise the cached Boolean is
             // reused.
-            if (contentChanged || L4 == empty)
+            if (loadingStateChanged || rememberedShowProgress == empty)
             {
-                L4 = webViewState.getLoadingState() instanceof LoadingState.Loading || Intrinsics.areEqual(webViewState.getLoadingState(), LoadingState.Initializing.INSTANCE);
-                composerImpl.updateRememberedValue(L4);
+                rememberedShowProgress = webViewState.getLoadingState() instanceof LoadingState.Loading || Intrinsics.areEqual(webViewState.getLoadingState(), LoadingState.Initializing.INSTANCE);
+                composerImpl.updateRememberedValue(rememberedShowProgress);
             }
             composerImpl.endReplaceableGroup();
-            boolean showProgress = (Boolean) L4;
+            boolean showProgress = (Boolean) rememberedShowProgress;
             TweenSpec fadeInSpec = AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing());
             EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(fadeInSpec, (Function1<Integer, Integer>) height -> -height / 2);
             ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), (Function1<Integer, Integer>) height -> -height / 2);
@@ -239,17 +239,17 @@ public abstract class WebViewScreenKt
             {
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(1157296644);
-                boolean f3 = composerImpl.changed(permissionsState);
-                Object L4 = composerImpl.rememberedValue();
-                if (f3 || L4 == empty)
+                boolean permissionsChanged = composerImpl.changed(permissionsState);
+                Object rememberedRequest = composerImpl.rememberedValue();
+                if (permissionsChanged || rememberedRequest == empty)
                 {
-                    L4 = new LauncherRequestSuspend(permissionsState, null);
-                    composerImpl.updateRememberedValue(L4);
+                    rememberedRequest = new LauncherRequestSuspend(permissionsState, null);
+                    composerImpl.updateRememberedValue(rememberedRequest);
                 }
                 composerImpl.endReplaceableGroup();
                 // The effect is keyed on Unit, so it launches once while this branch stays
                 // composed and is not restarted on recomposition.
-                EffectsKt.LaunchedEffect(unit, (Function2) L4, composerImpl, 0);
+                EffectsKt.LaunchedEffect(unit, (Function2) rememberedRequest, composerImpl, 0);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -300,61 +300,61 @@ public abstract class WebViewScreenKt
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1677349971);
         composerImpl.startReplaceableGroup(-492369756);
-        Object L = composerImpl.rememberedValue();
+        Object rememberedServerError = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        if (L == empty)
+        if (rememberedServerError == empty)
         {
-            L = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-            composerImpl.updateRememberedValue(L);
+            rememberedServerError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composerImpl.updateRememberedValue(rememberedServerError);
         }
         composerImpl.endReplaceableGroup();
-        State isServerError = (MutableState) L;
+        State isServerError = (MutableState) rememberedServerError;
         State mainState = ComposeBridge.collectAsState(viewModel.getState(), composerImpl);
         WebViewState webViewState = WebViewKt.rememberSaveableWebViewState(composerImpl, 0);
         WebViewNavigator webViewNavigator = WebViewKt.rememberWebViewNavigator(null, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(-492369756);
-        Object L2 = composerImpl.rememberedValue();
-        if (L2 == empty)
+        Object rememberedWebView = composerImpl.rememberedValue();
+        if (rememberedWebView == empty)
         {
-            L2 = SnapshotStateKt.mutableStateOf(null, policy);
-            composerImpl.updateRememberedValue(L2);
+            rememberedWebView = SnapshotStateKt.mutableStateOf(null, policy);
+            composerImpl.updateRememberedValue(rememberedWebView);
         }
         composerImpl.endReplaceableGroup();
-        MutableState webViewHolder = (MutableState) L2;
+        MutableState webViewHolder = (MutableState) rememberedWebView;
         composerImpl.startReplaceableGroup(-492369756);
-        Object L3 = composerImpl.rememberedValue();
-        if (L3 == empty)
+        Object rememberedErrorMessage = composerImpl.rememberedValue();
+        if (rememberedErrorMessage == empty)
         {
-            L3 = SnapshotStateKt.mutableStateOf(null, policy);
-            composerImpl.updateRememberedValue(L3);
+            rememberedErrorMessage = SnapshotStateKt.mutableStateOf(null, policy);
+            composerImpl.updateRememberedValue(rememberedErrorMessage);
         }
         composerImpl.endReplaceableGroup();
-        State errorMessage = (MutableState) L3;
+        State errorMessage = (MutableState) rememberedErrorMessage;
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
-        Object L4 = composerImpl.rememberedValue();
-        if (L4 == empty)
+        Object rememberedScope = composerImpl.rememberedValue();
+        if (rememberedScope == empty)
         {
             CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
             composerImpl.updateRememberedValue(scopeHolder);
-            L4 = scopeHolder;
+            rememberedScope = scopeHolder;
         }
         composerImpl.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) L4).getCoroutineScope();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
         composerImpl.endReplaceableGroup();
         // Start URL: the intent URL when one is set, otherwise the base URL.
         composerImpl.startReplaceableGroup(-492369756);
         boolean urlKeysChanged = composerImpl.changed(((MainState) mainState.getValue()).getBaseUrl())
                 | composerImpl.changed(((MainState) mainState.getValue()).getUserCred())
                 | composerImpl.changed(((MainState) mainState.getValue()).getIntentUrl());
-        Object L5 = composerImpl.rememberedValue();
+        Object rememberedUrl = composerImpl.rememberedValue();
         if (urlKeysChanged)
         {
-            L5 = empty;
+            rememberedUrl = empty;
         }
-        if (L5 == empty)
+        if (rememberedUrl == empty)
         {
             // Recomputed when the intent URL, the base URL or the credentials change, so a
             // deep link that arrives later replaces the start URL.
@@ -367,49 +367,49 @@ public abstract class WebViewScreenKt
                 if (isBaseUrlHost(startUrl, ((MainState) mainState.getValue()).getBaseUrl()))
                 {
                     UserCred userCred = ((MainState) mainState.getValue()).getUserCred();
-                    String str = userCred != null ? userCred.getCustomerId() : null;
+                    String customerId = userCred != null ? userCred.getCustomerId() : null;
                     UserCred userCred2 = ((MainState) mainState.getValue()).getUserCred();
                     // The query is appended after a slash, e.g. "P" becomes "P/?cid=42&t=abc". A
                     // missing credential is concatenated as the text "null".
-                    L5 = withCredentials(startUrl, str, userCred2 != null ? userCred2.getToken() : null);
+                    rememberedUrl = withCredentials(startUrl, customerId, userCred2 != null ? userCred2.getToken() : null);
                 } else
                 {
-                    L5 = startUrl;
+                    rememberedUrl = startUrl;
                 }
-                if (L5 == null)
+                if (rememberedUrl == null)
                 {
-                    L5 = "";
+                    rememberedUrl = "";
                 }
             } else
             {
                 String baseUrl = ((MainState) mainState.getValue()).getBaseUrl();
                 UserCred userCred3 = ((MainState) mainState.getValue()).getUserCred();
-                String str2 = userCred3 != null ? userCred3.getCustomerId() : null;
+                String customerId = userCred3 != null ? userCred3.getCustomerId() : null;
                 UserCred userCred4 = ((MainState) mainState.getValue()).getUserCred();
                 // The base URL is joined without a separator, so it must end with a slash: "B/"
                 // becomes "B/Mobile/index/?cid=42&t=abc".
-                L5 = baseUrl + "Mobile/index/?cid=" + str2 + "&t=" + (userCred4 != null ? userCred4.getToken() : null);
+                rememberedUrl = baseUrl + "Mobile/index/?cid=" + customerId + "&t=" + (userCred4 != null ? userCred4.getToken() : null);
             }
-            composerImpl.updateRememberedValue(L5);
+            composerImpl.updateRememberedValue(rememberedUrl);
         }
         composerImpl.endReplaceableGroup();
-        String str3 = (String) L5;
+        String url = (String) rememberedUrl;
         if (((MainState) mainState.getValue()).getBaseUrl() == null || ((MainState) mainState.getValue()).getUserCred() == null)
         {
             // Nothing is loaded until the stored base URL and credentials have been read.
-            str3 = null;
+            url = null;
         }
         composerImpl.startReplaceableGroup(1618982084);
         // Loading restarts whenever the state, the navigator or the start URL changes identity.
-        boolean keysChanged = composerImpl.changed(webViewState) | composerImpl.changed(webViewNavigator) | composerImpl.changed(str3);
-        Object L6 = composerImpl.rememberedValue();
-        if (keysChanged || L6 == empty)
+        boolean keysChanged = composerImpl.changed(webViewState) | composerImpl.changed(webViewNavigator) | composerImpl.changed(url);
+        Object rememberedLoad = composerImpl.rememberedValue();
+        if (keysChanged || rememberedLoad == empty)
         {
-            L6 = new LoadUrlSuspend(webViewState, webViewNavigator, str3, null);
-            composerImpl.updateRememberedValue(L6);
+            rememberedLoad = new LoadUrlSuspend(webViewState, webViewNavigator, url, null);
+            composerImpl.updateRememberedValue(rememberedLoad);
         }
         composerImpl.endReplaceableGroup();
-        EffectsKt.LaunchedEffect(webViewNavigator, str3, (Function2) L6, composerImpl, 0);
+        EffectsKt.LaunchedEffect(webViewNavigator, url, (Function2) rememberedLoad, composerImpl, 0);
         composerImpl.startReplaceableGroup(2046133090);
         // The permission request is composed only while the status is PERMISSIONS. It leaves the
         // composition as soon as the status changes.
@@ -426,13 +426,13 @@ public abstract class WebViewScreenKt
         LogoutAction onLogOut = new LogoutAction(viewModel, 20, navigator);
         composerImpl.startReplaceableGroup(1157296644);
         boolean holderChanged = composerImpl.changed(webViewHolder);
-        Object L7 = composerImpl.rememberedValue();
-        if (holderChanged || L7 == empty)
+        Object rememberedOnCreated = composerImpl.rememberedValue();
+        if (holderChanged || rememberedOnCreated == empty)
         {
             // Remembered against webViewHolder, so the onCreated callback always writes into the
             // current WebView holder.
-            L7 = new KeepWebView(webViewHolder, 3);
-            composerImpl.updateRememberedValue(L7);
+            rememberedOnCreated = new KeepWebView(webViewHolder, 3);
+            composerImpl.updateRememberedValue(rememberedOnCreated);
         }
         composerImpl.endReplaceableGroup();
         WebViewScreen(
@@ -441,7 +441,7 @@ public abstract class WebViewScreenKt
                 customerId,
                 token,
                 onLogOut,
-                (Function1) L7,
+                (Function1) rememberedOnCreated,
                 new WebViewStatusCallback(coroutineScope, viewModel, isServerError, errorMessage, mainState, 2),
                 composerImpl,
                 0,
