@@ -92,35 +92,34 @@ class MainActivityContent(
                 val statusFlow = observer.observe()
                 val available = ConnectivityStatus.Available
                 val status = ComposeBridge.collectAsState(statusFlow, available, null, composer, 2)
-                val b1: Boolean = activity.inAppUpdate.updateAvailable.value as Boolean
-                val c2 = composer
-                c2.startReplaceableGroup(1157296644)
-                val g1 = c2.changed(b1)
-                var o = c2.rememberedValue()
+                val currentUpdateAvailable: Boolean = activity.inAppUpdate.updateAvailable.value as Boolean
+                composer.startReplaceableGroup(1157296644)
+                val updateAvailableChanged = composer.changed(currentUpdateAvailable)
+                var rememberedUpdateAvailable = composer.rememberedValue()
                 val emptyMarker = Composer.Empty
-                // The stored Boolean is replaced only when g1 is true or the slot still holds the
+                // The stored Boolean is replaced only when updateAvailableChanged is true or the slot still holds the
                 // empty marker. Otherwise the earlier value is reused.
-                if (g1 || o === emptyMarker) {
-                    o = activity.inAppUpdate.updateAvailable.value as Boolean
-                    c2.updateRememberedValue(o)
+                if (updateAvailableChanged || rememberedUpdateAvailable === emptyMarker) {
+                    rememberedUpdateAvailable = activity.inAppUpdate.updateAvailable.value as Boolean
+                    composer.updateRememberedValue(rememberedUpdateAvailable)
                 }
-                c2.endReplaceableGroup()
-                val updateAvailable = o as Boolean
-                val b3: Boolean = activity.inAppUpdate.updateReady.value as Boolean
-                c2.startReplaceableGroup(1157296644)
-                val g2 = c2.changed(b3)
-                var o1 = c2.rememberedValue()
-                if (g2 || o1 === emptyMarker) {
-                    o1 = activity.inAppUpdate.updateReady.value as Boolean
-                    c2.updateRememberedValue(o1)
+                composer.endReplaceableGroup()
+                val updateAvailable = rememberedUpdateAvailable as Boolean
+                val currentUpdateReady: Boolean = activity.inAppUpdate.updateReady.value as Boolean
+                composer.startReplaceableGroup(1157296644)
+                val updateReadyChanged = composer.changed(currentUpdateReady)
+                var rememberedUpdateReady = composer.rememberedValue()
+                if (updateReadyChanged || rememberedUpdateReady === emptyMarker) {
+                    rememberedUpdateReady = activity.inAppUpdate.updateReady.value as Boolean
+                    composer.updateRememberedValue(rememberedUpdateReady)
                 }
-                c2.endReplaceableGroup()
-                val updateReady = o1 as Boolean
-                val authorizedState = ComposeBridge.collectAsStateOrNull(activity.dataStore.isAuthorized, c2)
-                val userCredState = ComposeBridge.collectAsStateOrNull(activity.dataStore.userCred, c2)
-                val randSlideState = ComposeBridge.collectAsStateOrNull(activity.dataStore.randSlideId, c2)
-                val locationState = ComposeBridge.collectAsStateOrNull(activity.dataStore.location, c2)
-                val pinLocation = ComposeBridge.collectAsStateOrNull(activity.dataStore.pinLocation, c2).value as String?
+                composer.endReplaceableGroup()
+                val updateReady = rememberedUpdateReady as Boolean
+                val authorizedState = ComposeBridge.collectAsStateOrNull(activity.dataStore.isAuthorized, composer)
+                val userCredState = ComposeBridge.collectAsStateOrNull(activity.dataStore.userCred, composer)
+                val randSlideState = ComposeBridge.collectAsStateOrNull(activity.dataStore.randSlideId, composer)
+                val locationState = ComposeBridge.collectAsStateOrNull(activity.dataStore.location, composer)
+                val pinLocation = ComposeBridge.collectAsStateOrNull(activity.dataStore.pinLocation, composer).value as String?
                 if (pinLocation != null) {
                     activity.viewModel.setPinLocation(pinLocation)
                 }
@@ -134,27 +133,27 @@ class MainActivityContent(
                 // Any status other than Available shows the DisabledInternet screen instead of the
                 // main content.
                 if ((status.value as ConnectivityStatus) != available) {
-                    c2.startReplaceableGroup(1433214873)
-                    ComposeBridge.errorScreen(Modifier.Companion, true, NetworkState.DisabledInternet, null, UpdateActionRunner(activity, 0), c2, 3510, 0)
+                    composer.startReplaceableGroup(1433214873)
+                    ComposeBridge.errorScreen(Modifier.Companion, true, NetworkState.DisabledInternet, null, UpdateActionRunner(activity, 0), composer, 3510, 0)
                 } else {
-                    c2.startReplaceableGroup(1433215171)
-                    c2.startReplaceableGroup(-110445691)
+                    composer.startReplaceableGroup(1433215171)
+                    composer.startReplaceableGroup(-110445691)
                     val alignment = Alignment.Center
                     val transitions = RootNavGraphDefaultAnimations()
                     val emptyItems = emptyMap<NavGraphSpec, NestedNavGraphDefaultAnimations>()
-                    val d = ComposeBridge.rememberNavHostEngine(c2)
-                    c2.startReplaceableGroup(-492369756)
-                    var o2 = c2.rememberedValue()
+                    val defaultEngine = ComposeBridge.rememberNavHostEngine(composer)
+                    composer.startReplaceableGroup(-492369756)
+                    var rememberedEngine = composer.rememberedValue()
                     // Built only while the slot is empty, so later passes reuse the same engine
                     // instance.
-                    if (o2 === emptyMarker) {
-                        o2 = ComposeBridge.animatedNavHostEngine(alignment, transitions, emptyItems, d)
-                        c2.updateRememberedValue(o2)
+                    if (rememberedEngine === emptyMarker) {
+                        rememberedEngine = ComposeBridge.animatedNavHostEngine(alignment, transitions, emptyItems, defaultEngine)
+                        composer.updateRememberedValue(rememberedEngine)
                     }
-                    c2.endReplaceableGroup()
-                    val function2 = o2 as NavHostEngine
-                    c2.endReplaceableGroup()
-                    val g0 = ComposeBridge.rememberNavController(function2, arrayOf<Navigator<*>>(), c2)
+                    composer.endReplaceableGroup()
+                    val engine = rememberedEngine as NavHostEngine
+                    composer.endReplaceableGroup()
+                    val navController = ComposeBridge.rememberNavController(engine, arrayOf<Navigator<*>>(), composer)
                     val isAuthorized = authorizedState.value as Boolean?
                     if (isAuthorized != null) {
                         val authed: Boolean = isAuthorized
@@ -172,9 +171,9 @@ class MainActivityContent(
                             activity.viewModel.setUserCred(userCred)
                         }
                     }
-                    ComposeBridge.appTheme(composableLambda(c2, -834241895, true, MainScreenContent(updateAvailable, function2, g0, updateReady, activity)), c2, 6)
+                    ComposeBridge.appTheme(composableLambda(composer, -834241895, true, MainScreenContent(updateAvailable, engine, navController, updateReady, activity)), composer, 6)
                 }
-                c2.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
         }
     }
