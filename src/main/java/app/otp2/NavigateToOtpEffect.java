@@ -43,31 +43,31 @@ public final class NavigateToOtpEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         State state = this.$state;
         // Nothing happens while the state is not logged in.
         if (((LoginUIState) state.getValue()).isLoggedIn) {
             OtpVerifyDestination destination = OtpVerifyDestination.INSTANCE;
-            String str = ((LoginUIState) state.getValue()).phoneNumber;
-            Checks.checkParameterNotNull("phoneNumber", str);
-            String str2;
+            String phoneNumber = ((LoginUIState) state.getValue()).phoneNumber;
+            Checks.checkParameterNotNull("phoneNumber", phoneNumber);
+            String encodedNumber;
             // The number becomes one path segment. The literal placeholder text, an empty number
             // and any other number each get a different form. For example, "+1 555" encodes to
             // "%2B1%20555", which gives the route "otp_verify_screen/%2B1%20555".
-            if (Intrinsics.areEqual("{phoneNumber}", str)) {
-                String encode = Uri.encode(str);
+            if (Intrinsics.areEqual("{phoneNumber}", phoneNumber)) {
+                String encode = Uri.encode(phoneNumber);
                 Checks.checkExpressionNotNull("{\n        Uri.encode(arg)\n    }", encode);
-                str2 = "%02def%03".concat(encode);
-            } else if (str.length() == 0) {
-                str2 = "%02%03";
+                encodedNumber = "%02def%03".concat(encode);
+            } else if (phoneNumber.length() == 0) {
+                encodedNumber = "%02%03";
             } else {
-                str2 = Uri.encode(str);
-                Checks.checkExpressionNotNull("{\n        Uri.encode(arg)\n    }", str2);
+                encodedNumber = Uri.encode(phoneNumber);
+                Checks.checkExpressionNotNull("{\n        Uri.encode(arg)\n    }", encodedNumber);
             }
-            String i = "otp_verify_screen/" + str2;
-            Checks.checkParameterNotNull("route", i);
-            this.$navigator.navigate(DirectionKt.Direction(i), false, builder -> Unit.INSTANCE);
+            String route = "otp_verify_screen/" + encodedNumber;
+            Checks.checkParameterNotNull("route", route);
+            this.$navigator.navigate(DirectionKt.Direction(route), false, builder -> Unit.INSTANCE);
             // The error is cleared after navigate is called, not before.
             OtpStateUpdater clearError = OtpStateUpdater.clearError;
             this.$viewModel.updateState(clearError);

@@ -28,20 +28,20 @@ public final class OtpScreenContent extends Lambda implements Function2 {
     public final int $flags;
     public final InputScope $scope;
 
-    public OtpScreenContent(Modifier modifier, InputScope scope, boolean z, boolean z2, String str, String str2, int i, AutoFetchState autoFetchState, Function0 onSubmit, Function0 onResend, int i2, int i3) {
+    public OtpScreenContent(Modifier modifier, InputScope scope, boolean enabled, boolean resendEnabled, String phoneNumber, String code, int length, AutoFetchState autoFetchState, Function0 onSubmit, Function0 onResend, int changed, int flags) {
         super(2);
         this.$modifier = modifier;
         this.$scope = scope;
-        this.$enabled = z;
-        this.$resendEnabled = z2;
-        this.$phoneNumber = str;
-        this.$code = str2;
-        this.$length = i;
+        this.$enabled = enabled;
+        this.$resendEnabled = resendEnabled;
+        this.$phoneNumber = phoneNumber;
+        this.$code = code;
+        this.$length = length;
         this.$status = autoFetchState;
         this.$onSubmit = onSubmit;
         this.$onResend = onResend;
-        this.$$changed = i2;
-        this.$flags = i3;
+        this.$$changed = changed;
+        this.$flags = flags;
     }
 
     @Override

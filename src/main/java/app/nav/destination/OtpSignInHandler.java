@@ -61,11 +61,11 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public OtpSignInHandler(Object obj, int i, Object obj2) {
+    public OtpSignInHandler(Object first, int id, Object second) {
         super(1);
-        this.id = i;
-        this.first = obj;
-        this.second = obj2;
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -117,17 +117,17 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
      * returns the unit value.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.id) {
             case 0:
-                return invoke((DisposableEffectScope) obj);
+                return invoke((DisposableEffectScope) value);
             case 1:
-                invoke((Throwable) obj);
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             case 2:
-                return invoke((DisposableEffectScope) obj);
+                return invoke((DisposableEffectScope) value);
             case 3: {
-                Map map = (Map) obj;
+                Map map = (Map) value;
                 Checks.checkParameterNotNull("permissionsResult", map);
                 MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) this.first;
                 permissionsState.getClass();
@@ -161,19 +161,19 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 ((MutablePermissionState) this.first).refreshPermissionStatus$permissions_release();
                 ((Function1) this.second).invoke(Boolean.valueOf(booleanValue));
                 return Unit.INSTANCE;
             }
             case 5:
-                handleCode((String) obj);
+                handleCode((String) value);
                 return Unit.INSTANCE;
             case 6:
-                handleCode((String) obj);
+                handleCode((String) value);
                 return Unit.INSTANCE;
             case 7: {
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) value;
                 Intent intent;
                 // This goes ahead only when the result is present, its s field is -1 and it
                 // carries an intent. Otherwise only a log call runs. A missing credential returns
@@ -189,15 +189,15 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     callback.invoke(StringsKt.drop(credentialId, 3));
                 } else {
                     Logger tree = Loggers.DEFAULT;
-                    Object[] objArr = new Object[0];
+                    Object[] logArgs = new Object[0];
                     tree.getClass();
-                    Logger.debug(objArr);
+                    Logger.debug(logArgs);
                 }
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
-                LoginUIState state = (LoginUIState) obj;
+                LoginUIState state = (LoginUIState) value;
                 Checks.checkParameterNotNull("$this$update", state);
                 // The request keeps the current phone number and otp, with first and second as its
                 // third and fourth values.
@@ -205,7 +205,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                         new OtpRequest(state.phoneNumber, state.otp, (String) this.first, (String) this.second, "Android"), 0, false, null, 1983);
             }
             case 9: {
-                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) value;
                 InAppUpdateManager updateChecker = (InAppUpdateManager) this.first;
                 Checks.checkExpressionNotNull("info", updateInfo);
                 List list = (List) this.second;
@@ -229,9 +229,9 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 // priority 5 starts mode 2 at once. Priorities 2 to 4 need a staleness and choose
                 // the mode by threshold.
                 if (availability == 2) {
-                    Object[] objArr2 = new Object[0];
+                    Object[] logArgs = new Object[0];
                     logger.getClass();
-                    Logger.debug(objArr2);
+                    Logger.debug(logArgs);
                     if (priority == 1) {
                         updateChecker.startUpdate(updateInfo, 1);
                         return Unit.INSTANCE;
@@ -282,9 +282,9 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    Object[] objArr3 = new Object[0];
+                    Object[] logArgs = new Object[0];
                     logger.getClass();
-                    Logger.debug(objArr3);
+                    Logger.debug(logArgs);
                 }
                 // Only reached when availability is not 2 or the priority is outside 1 to 5. Every
                 // earlier return that starts an update leaves isCheckingUpdate unchanged.
@@ -292,10 +292,10 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10:
-                invoke((Throwable) obj);
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             default:
-                invoke((Throwable) obj);
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
         }
     }
