@@ -84,9 +84,9 @@ public final class LoginUIState implements UiState {
      * toString, the constructor and copy$default, taking mask bit 0x800 there.
      */
     public final int hashCode() {
-        int iG = (this.errorMsg.hashCode() + ((((((this.otp.hashCode() + this.phoneNumber.hashCode() * 31) * 31 + (this.isFieldError ? 1 : 0)) * 31) + (this.isLoggedIn ? 1 : 0)) * 31) + (this.isLoading ? 1 : 0)) * 31) * 31;
+        int headHash = (this.errorMsg.hashCode() + ((((((this.otp.hashCode() + this.phoneNumber.hashCode() * 31) * 31 + (this.isFieldError ? 1 : 0)) * 31) + (this.isLoggedIn ? 1 : 0)) * 31) + (this.isLoading ? 1 : 0)) * 31) * 31;
         OtpRequest otpRequest = this.otpRequest;
-        return this.autoFetch.hashCode() + (((this.reSendTimer + (((iG + (otpRequest == null ? 0 : otpRequest.hashCode())) * 31) + (this.shouldStartSMSRetrieval ? 1 : 0)) * 31) * 31 + (this.autoFetchOtpFound ? 1 : 0)) * 31);
+        return this.autoFetch.hashCode() + (((this.reSendTimer + (((headHash + (otpRequest == null ? 0 : otpRequest.hashCode())) * 31) + (this.shouldStartSMSRetrieval ? 1 : 0)) * 31) * 31 + (this.autoFetchOtpFound ? 1 : 0)) * 31);
     }
 
     public final String toString() {

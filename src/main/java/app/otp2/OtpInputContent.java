@@ -23,15 +23,15 @@ public final class OtpInputContent extends Lambda implements Function2 {
     public final int $$changed;
     public final InputScope $scope;
 
-    public OtpInputContent(Modifier modifier, InputScope scope, boolean z, String str, boolean z2, Function1 onSubmit, int i) {
+    public OtpInputContent(Modifier modifier, InputScope scope, boolean enabled, String code, boolean readOnly, Function1 onSubmit, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$scope = scope;
-        this.$enabled = z;
-        this.$code = str;
-        this.$readOnly = z2;
+        this.$enabled = enabled;
+        this.$code = code;
+        this.$readOnly = readOnly;
         this.$onSubmit = onSubmit;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

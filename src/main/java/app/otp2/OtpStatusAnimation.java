@@ -147,7 +147,7 @@ public final class OtpStatusAnimation extends Lambda implements Function4 {
                 if (checkCircle == null) {
                     // Path coordinates below are in a 24 by 24 viewport.
                     ImageVector.Builder builder = ComposeHelpers.vectorBuilder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    int i2 = FillTypes.DEFAULT;
+                    int fillType = FillTypes.DEFAULT;
                     SolidColor fill = ComposeHelpers.solidColor(Paints.black);
                     List arrayList = new ArrayList();
                     arrayList.add(new MoveTo(12.0f, 2.0f));

@@ -112,9 +112,9 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
                 Log.e(AppContextWrapper.TAG, "Unable to find package to obtain hash.", e);
             }
             CollectionsKt.toList(arrayList).toString();
-            Object[] objArr2 = new Object[0];
+            Object[] logArgs = new Object[0];
             logger.getClass();
-            Logger.debug(objArr2);
+            Logger.debug(logArgs);
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ public final class DialogEntryContent extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public DialogEntryContent(Object obj, int i, Object obj2) {
+    public DialogEntryContent(Object first, int id, Object second) {
         super(2);
-        this.id = i;
-        this.first = obj;
-        this.second = obj2;
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
