@@ -19,7 +19,6 @@ import helpers.UiHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import logging.Logger;
-import logging.Loggers;
 import reducers.NumberReducer;
 import support.Helpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +72,6 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
         Context context2 = new AppContextWrapper(context);
         // Signing data is read only on API 28 and newer. Older devices skip the hashing entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Logger logger = Loggers.DEFAULT;
             ArrayList arrayList = new ArrayList();
             try {
                 String packageName = context2.getPackageName();
@@ -112,9 +110,7 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
                 Log.e(AppContextWrapper.TAG, "Unable to find package to obtain hash.", e);
             }
             CollectionsKt.toList(arrayList).toString();
-            Object[] logArgs = new Object[0];
-            logger.getClass();
-            Logger.debug(logArgs);
+            Logger.debug(new Object[0]);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.compat.SmsRetrieverReceiver;
 
 import logging.Logger;
-import logging.Loggers;
 
 public final class SmsReceiverController implements LifecycleEventObserver {
     public final Context context;
@@ -33,16 +32,12 @@ public final class SmsReceiverController implements LifecycleEventObserver {
      */
     public final void unregister() {
         try {
-            Logger logger = Loggers.DEFAULT;
             Object[] str1 = {"Lifecycle.Event.ON_PAUSE"};
-            logger.getClass();
             Logger.debug(str1);
             Logger.debug("Unregistering receiver");
             context.unregisterReceiver(receiver);
         } catch (IllegalArgumentException illegalArgumentException) {
-            Logger logger = Loggers.DEFAULT;
             Object[] str1 = {"Error in unregistering receiver: " + illegalArgumentException.getMessage() + "}"};
-            logger.getClass();
             Logger.error(str1);
         }
     }

@@ -14,8 +14,6 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.telnevio.boutique.presentation.MainActivity;
 
 import app.ui.error.UpdateType;
-import logging.Logger;
-import logging.Loggers;
 
 /**
  * The activity's in-app update: the Play update manager (a field, so a stand-in such as app-update's
@@ -25,7 +23,6 @@ import logging.Loggers;
 public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public final MainActivity activity;
     public AppUpdateManager appUpdateManager;
-    public final Logger logger = Loggers.DEFAULT;
     /** True while Play's update dialog is up; the splash screen stays until then. */
     public final MutableState<Boolean> showDialog = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** True while Play's immediate update flow is up; the main content gives way to it. */

@@ -31,7 +31,6 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 import util.Checks;
 import logging.Logger;
-import logging.Loggers;
 
 /**
  * Reports page status through callback. errorState records that an error was reported, so a later
@@ -63,7 +62,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             this.callback.invoke(WebViewStatus.LOADED, false, null);
         }
 
-        Loggers.DEFAULT.getClass();
         Logger.debug(new Object[0]);
     }
 
@@ -71,7 +69,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
     public final void onPageFinished(WebView view, String url) {
         Checks.checkParameterNotNull("view", view);
         super.onPageFinished(view, url);
-        Loggers.DEFAULT.getClass();
         Logger.debug(new Object[0]);
     }
 
@@ -80,7 +77,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                                       WebResourceError error) {
         Checks.checkParameterNotNull("view", view);
         Objects.toString(error);
-        Loggers.DEFAULT.getClass();
         Logger.debug(new Object[0]);
         // A null error still yields text here, because String.valueOf turns null into "null".
         // Only the main page's errors count; a failed subresource (an image, say) leaves the page as it is.
@@ -110,7 +106,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         }
 
         errorResponse.toString();
-        Loggers.DEFAULT.getClass();
         Logger.debug(new Object[0]);
         super.onReceivedHttpError(view, request, errorResponse);
     }
@@ -123,7 +118,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
         // called.
         Toast.makeText(context, "SSL Error", Toast.LENGTH_SHORT).show();
         Objects.toString(error);
-        Loggers.DEFAULT.getClass();
         Logger.debug(new Object[0]);
         if (handler != null) {
             handler.cancel();
@@ -137,7 +131,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             String url = request.getUrl().toString();
             Checks.checkExpressionNotNull("request.url.toString()", url);
             "URL:: shouldOverrideUrlLoading::url::".concat(url);
-            Loggers.DEFAULT.getClass();
             Logger.debug(new Object[0]);
 
             // Links that are not web pages (e.g. UPI payments) are handed to an external app
@@ -159,7 +152,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
                             // the Activity.
                             activity.startActivityForResult(upiintent, 2001);
                         } catch (ActivityNotFoundException e) {
-                            Loggers.DEFAULT.getClass();
                             Logger.error();
                             Toast.makeText(it, "No UPI app found", Toast.LENGTH_SHORT).show();
                         }
@@ -182,7 +174,6 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             Checks.checkExpressionNotNull("it.toString()", link);
             // Links containing "Mobile/logout" run onLogout instead of navigating.
             if (StringsKt.contains(link, "Mobile/logout", false)) {
-                WebViewScreenKt.logger.getClass();
                 Logger.debug(new Object[0]);
                 this.onLogout.invoke();
                 return true;
@@ -194,9 +185,7 @@ public final class ErrorReportingWebViewClient extends AccompanistWebViewClient 
             // Only links on the start page's host are rewritten. A null view also enters this
             // branch; it loads nothing but still returns true.
             if (!StringsKt.contains(link, "?cid", false) && (view == null || isStartPageHost(view, uri))) {
-                Logger logger = WebViewScreenKt.logger;
                 uri.toString();
-                logger.getClass();
                 Logger.debug(new Object[0]);
                 if (view != null) {
                     view.loadUrl(WebViewScreenKt.withCredentials(uri.toString(), this.clientId, this.token));

@@ -9,7 +9,6 @@ import android.webkit.WebViewClient;
 
 import androidx.core.content.ContextCompat;
 import logging.Logger;
-import logging.Loggers;
 /**
  * Hands every link followed in this view to an external app through ACTION_VIEW instead of loading
  * it in place.
@@ -30,7 +29,6 @@ public final class LinkOpeningWebViewClient extends WebViewClient {
             // Returning true tells WebView the URL was handled, so it does not load it.
             return true;
         } catch (Exception e) {
-            Loggers.DEFAULT.getClass();
             Logger.error();
             // If starting the intent throws, returning false lets WebView load the URL itself.
             return false;

@@ -9,7 +9,6 @@ import com.google.accompanist.web.AccompanistWebChromeClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import logging.Loggers;
 
 public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
     public final Context context;
@@ -21,7 +20,6 @@ public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
     @Override
     public final void onCloseWindow(WebView view) {
         super.onCloseWindow(view);
-        Loggers.DEFAULT.getClass();
         Logger.debug(new Object[0]);
     }
 

@@ -50,7 +50,6 @@ import kotlinx.coroutines.CoroutineStart;
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import logging.Loggers;
 import app.otp2.CodeListener;
 import app.web.PermissionsLauncherDisposer;
 import android.app.Activity;
@@ -188,10 +187,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                     Checks.checkExpressionNotNull("credential.id", credentialId);
                     callback.invoke(StringsKt.drop(credentialId, 3));
                 } else {
-                    Logger tree = Loggers.DEFAULT;
-                    Object[] logArgs = new Object[0];
-                    tree.getClass();
-                    Logger.debug(logArgs);
+                    Logger.debug(new Object[0]);
                 }
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
@@ -224,14 +220,11 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                 int priority = versionPriority != null ? versionPriority.priority : 0;
                 MutableState checkingState = updateChecker.isCheckingUpdate;
                 int availability = updateInfo.updateAvailability();
-                Logger logger = updateChecker.logger;
                 // Only availability 2 can start an update. Priority 1 starts mode 1 at once and
                 // priority 5 starts mode 2 at once. Priorities 2 to 4 need a staleness and choose
                 // the mode by threshold.
                 if (availability == 2) {
-                    Object[] logArgs = new Object[0];
-                    logger.getClass();
-                    Logger.debug(logArgs);
+                    Logger.debug(new Object[0]);
                     if (priority == 1) {
                         updateChecker.startUpdate(updateInfo, 1);
                         return Unit.INSTANCE;
@@ -282,9 +275,7 @@ public final class OtpSignInHandler extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    Object[] logArgs = new Object[0];
-                    logger.getClass();
-                    Logger.debug(logArgs);
+                    Logger.debug(new Object[0]);
                 }
                 // Only reached when availability is not 2 or the priority is outside 1 to 5. Every
                 // earlier return that starts an update leaves isCheckingUpdate unchanged.

@@ -21,7 +21,6 @@ import kotlin.Unit;
 import util.Checks;
 import kotlin.ResultKt;
 import logging.Logger;
-import logging.Loggers;
 
 /**
  * Coroutine body that navigates from the current MainState once update availability is known.
@@ -58,7 +57,6 @@ public final class UpdateNavigationEffect extends SuspendLambda implements Funct
         // A null availability flag means nothing is decided yet, so no navigation happens.
         if (updateAvailable != null) {
             boolean booleanValue = updateAvailable.booleanValue();
-            Loggers.DEFAULT.getClass();
             Logger.debug(new Object[0]);
             DestinationsNavigator navigator = this.navigator;
             if (booleanValue) {

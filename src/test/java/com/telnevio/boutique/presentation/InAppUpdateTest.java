@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 10: Play's update service is played by app-update's FakeAppUpdateManager, handed in before onResume. */
+/** Play's update service is played by app-update's FakeAppUpdateManager, handed in before onResume. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateTest {
     private static final int NONE = 0, FLEXIBLE = 1, IMMEDIATE = 2;

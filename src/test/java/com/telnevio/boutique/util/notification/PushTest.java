@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.ShopServer;
 
-/** Issue 11: Firebase is played by handing a RemoteMessage to the service and a token to the token callback. */
+/** Firebase is played by handing a RemoteMessage to the service and a token to the token callback. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final Application app = RuntimeEnvironment.getApplication();
