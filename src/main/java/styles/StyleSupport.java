@@ -4,7 +4,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.ComposeBridge;
 
 import theme.ThemeKt;
 
