@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.Checks;
 
+import reducers.OtpReducer;
 
 public final class OtpInputHandler extends Lambda implements Function1 {
     // Variant 0 handles typed input against the login state; the other variant handles an auto-fetched OTP against the main state.
@@ -24,7 +25,7 @@ public final class OtpInputHandler extends Lambda implements Function1 {
                 // An OTP longer than 6 characters leaves the stored otp unchanged, but the steps
                 // after it still run.
                 if (otp.length() <= 6) {
-                    OtpUpdate otpChanged = new OtpUpdate(otp, 5);
+                    OtpReducer otpChanged = new OtpReducer(otp, 5);
                     loginViewModel.updateState(otpChanged);
                 }
                 // Dispatches only on the first change away from another state, so further
@@ -42,7 +43,7 @@ public final class OtpInputHandler extends Lambda implements Function1 {
                 LoginViewModel loginViewModel1 = this.viewModel;
                 loginViewModel1.getClass();
                 if (otp.length() <= 6) {
-                    OtpUpdate otpChanged = new OtpUpdate(otp, 5);
+                    OtpReducer otpChanged = new OtpReducer(otp, 5);
                     loginViewModel1.updateState(otpChanged);
                 }
                 loginViewModel1.handleAction(new OnAutoOtpStateChanged(AutoFetchState.FETCHED));

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
+import reducers.TimerReducer;
 
 public final class TimerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -17,7 +18,7 @@ public final class TimerCollector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         int timer = this.timer;
-        ResendTimerUpdate timerUpdate = new ResendTimerUpdate(timer, 8);
+        TimerReducer timerUpdate = new TimerReducer(timer, 8);
         this.viewModel.updateState(timerUpdate);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
-package app.otp2;
+package reducers;
 
 import app.otp2.LoginUIState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpUpdate extends Lambda implements Function1 {
+public final class OtpReducer extends Lambda implements Function1 {
     public final String value;
     public final int id;
 
-    public OtpUpdate(String value, int id) {
+    public OtpReducer(String value, int id) {
         super(1);
         this.value = value;
         this.id = id;

@@ -1,15 +1,15 @@
-package app.otp2;
+package reducers;
 
 import app.otp2.LoginUIState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResendTimerUpdate extends Lambda implements Function1 {
+public final class TimerReducer extends Lambda implements Function1 {
     public final int value;
     public final int id;
 
-    public ResendTimerUpdate(int value, int id) {
+    public TimerReducer(int value, int id) {
         super(1);
         this.value = value;
         this.id = id;
