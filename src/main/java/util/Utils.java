@@ -14,18 +14,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Utils {
     private Utils() {
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void setIconClickable(CheckableImageButton iconView, View.OnLongClickListener onLongClickListener) {

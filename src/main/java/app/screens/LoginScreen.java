@@ -25,7 +25,7 @@ import styles.ScreenTransitions;
 
 import ui.ScreensKt;
 
-import util.Utils;
+import util.Checks;
 
 /**
  * Singleton destination for "login_screen" that takes no arguments.
@@ -55,7 +55,7 @@ public final class LoginScreen implements Screen, DestinationSpec, Direction
     @Override
     public final void Content(final DestinationScope scope, final Composer composer, final int $changed)
     {
-        Utils.checkParameterNotNull("<this>", scope);
+        Checks.checkParameterNotNull("<this>", scope);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every path below reaches endRestartGroup, so the group is always closed.
         composerImpl.startRestartGroup(1619821059);

@@ -2,7 +2,7 @@ package app.screens;
 
 import text.StringBuilders;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying a phone number. Two instances are equal when their numbers are
@@ -32,7 +32,7 @@ public final class PhoneNumberArgs
 
         PhoneNumberArgs navArgs = (PhoneNumberArgs) obj;
 
-        if (!Utils.areEqual(phoneNumber, navArgs.phoneNumber))
+        if (!Intrinsics.areEqual(phoneNumber, navArgs.phoneNumber))
         {
             return false;
         }

@@ -30,7 +30,7 @@ import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 import splash.SplashScreenKt;
 
-import util.Utils;
+import util.Checks;
 
 /**
  * Singleton destination for "splash_screen" that takes no arguments. Unlike the other screens, it
@@ -61,7 +61,7 @@ public final class SplashScreen implements Screen, DestinationSpec, Direction
     @Override
     public final void Content(final DestinationScope scope, final Composer composer, final int $changed)
     {
-        Utils.checkParameterNotNull("<this>", scope);
+        Checks.checkParameterNotNull("<this>", scope);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every path below reaches endRestartGroup, so the group is always closed.
         composerImpl.startRestartGroup(-1873729643);

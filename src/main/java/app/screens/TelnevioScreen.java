@@ -30,7 +30,7 @@ import styles.ScreenTransitions;
 
 import ui.ScreensKt;
 
-import util.Utils;
+import util.Checks;
 
 /**
  * Singleton destination for "telnevio_screen" that takes no arguments.
@@ -60,7 +60,7 @@ public final class TelnevioScreen implements Screen, DestinationSpec, Direction
     @Override
     public final void Content(final DestinationScope scope, final Composer composer, final int $changed)
     {
-        Utils.checkParameterNotNull("<this>", scope);
+        Checks.checkParameterNotNull("<this>", scope);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every path below reaches endRestartGroup, so the group is always closed.
         composerImpl.startRestartGroup(1611426115);

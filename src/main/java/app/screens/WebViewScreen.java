@@ -28,7 +28,7 @@ import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 import styles.ScreenTransitions;
 
-import util.Utils;
+import util.Checks;
 
 import app.web.WebViewScreenKt;
 
@@ -60,7 +60,7 @@ public final class WebViewScreen implements Screen, DestinationSpec, Direction
     @Override
     public final void Content(final DestinationScope scope, final Composer composer, final int $changed)
     {
-        Utils.checkParameterNotNull("<this>", scope);
+        Checks.checkParameterNotNull("<this>", scope);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every path below reaches endRestartGroup, so the group is always closed.
         composerImpl.startRestartGroup(-1853471037);
