@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
  * a no-op.
  */
 public final class ConditionalInvoke extends Lambda implements Function0 {
-    public final Function0 $action;
-    public final int $remaining;
+    public final Function0 action;
+    public final int remaining;
 
     public ConditionalInvoke(int i, Function0 action) {
         super(0);
-        this.$remaining = i;
-        this.$action = action;
+        this.remaining = i;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        if (this.$remaining <= 0) {
-            this.$action.invoke();
+        if (this.remaining <= 0) {
+            this.action.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -21,20 +21,20 @@ import util.Checks;
  * through clearError.
  */
 public final class NavigateToOtpEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DestinationsNavigator $navigator;
-    public final State $state;
-    public final LoginViewModel $viewModel;
+    public final DestinationsNavigator navigator;
+    public final State state;
+    public final LoginViewModel viewModel;
 
     public NavigateToOtpEffect(DestinationsNavigator navigator, LoginViewModel loginViewModel, State state, Continuation continuation) {
         super(2, continuation);
-        this.$navigator = navigator;
-        this.$viewModel = loginViewModel;
-        this.$state = state;
+        this.navigator = navigator;
+        this.viewModel = loginViewModel;
+        this.state = state;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new NavigateToOtpEffect(this.$navigator, this.$viewModel, this.$state, continuation);
+        return new NavigateToOtpEffect(this.navigator, this.viewModel, this.state, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NavigateToOtpEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        State state = this.$state;
+        State state = this.state;
         // Nothing happens while the state is not logged in.
         if (((LoginUIState) state.getValue()).isLoggedIn) {
             OtpVerifyDestination destination = OtpVerifyDestination.INSTANCE;
@@ -67,10 +67,10 @@ public final class NavigateToOtpEffect extends SuspendLambda implements Function
             }
             String route = "otp_verify_screen/" + encodedNumber;
             Checks.checkParameterNotNull("route", route);
-            this.$navigator.navigate(DirectionKt.Direction(route), false, builder -> Unit.INSTANCE);
+            this.navigator.navigate(DirectionKt.Direction(route), false, builder -> Unit.INSTANCE);
             // The error is cleared after navigate is called, not before.
             OtpStateUpdater clearError = OtpStateUpdater.clearError;
-            this.$viewModel.updateState(clearError);
+            this.viewModel.updateState(clearError);
         }
         return Unit.INSTANCE;
     }

@@ -31,20 +31,20 @@ import util.Checks;
  * by create.
  */
 public final class RequestOtpEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final String $phoneNumber;
-    public final LoginViewModel $viewModel;
+    public final Context context;
+    public final String phoneNumber;
+    public final LoginViewModel viewModel;
 
     public RequestOtpEffect(LoginViewModel loginViewModel, String str, Context context, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = loginViewModel;
-        this.$phoneNumber = str;
-        this.$context = context;
+        this.viewModel = loginViewModel;
+        this.phoneNumber = str;
+        this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RequestOtpEffect(this.$viewModel, this.$phoneNumber, this.$context, continuation);
+        return new RequestOtpEffect(this.viewModel, this.phoneNumber, this.context, continuation);
     }
 
     @Override
@@ -55,19 +55,19 @@ public final class RequestOtpEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.$viewModel.getClass();
-        String str = this.$phoneNumber;
+        this.viewModel.getClass();
+        String str = this.phoneNumber;
         Checks.checkParameterNotNull("number", str);
         // Numbers longer than 10 characters leave the state as it is. The request job below is
         // launched either way.
         if (str.length() <= 10) {
-            this.$viewModel.updateState(new NumberReducer(str, 4));
+            this.viewModel.updateState(new NumberReducer(str, 4));
         }
-        LoginViewModel loginViewModel = this.$viewModel;
+        LoginViewModel loginViewModel = this.viewModel;
         // Launched in the view model scope, so the job outlives this block and ends with the view
         // model.
         CornerTreatment.launch(UiHelpers.viewModelScope(loginViewModel), null, 0, new RequestOtpJob(loginViewModel, null), 3);
-        Context context = this.$context;
+        Context context = this.context;
         Checks.checkParameterNotNull("context", context);
         Context context2 = new AppContextWrapper(context);
         // Signing data is read only on API 28 and newer. Older devices skip the hashing entirely.

@@ -39,22 +39,22 @@ import util.Checks;
  * the task succeeds.
  */
 public final class RequestPhoneHintEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Activity $activity;
-    public final ActivityResultLauncher $client;
-    public final Context $context;
-    public final ActivityResultLauncher $credentialsClient;
+    public final Activity activity;
+    public final ActivityResultLauncher client;
+    public final Context context;
+    public final ActivityResultLauncher credentialsClient;
 
     public RequestPhoneHintEffect(Activity activity, Context context, ActivityResultLauncher credentialsLauncher, ActivityResultLauncher clientLauncher, Continuation continuation) {
         super(2, continuation);
-        this.$activity = activity;
-        this.$context = context;
-        this.$credentialsClient = credentialsLauncher;
-        this.$client = clientLauncher;
+        this.activity = activity;
+        this.context = context;
+        this.credentialsClient = credentialsLauncher;
+        this.client = clientLauncher;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RequestPhoneHintEffect(this.$activity, this.$context, this.$credentialsClient, this.$client, continuation);
+        return new RequestPhoneHintEffect(this.activity, this.context, this.credentialsClient, this.client, continuation);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class RequestPhoneHintEffect extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         if (Build.VERSION.SDK_INT < 33) {
             CredentialsOptions options = CredentialsOptions.DEFAULT;
-            CredentialsClient credentialsClient = Credentials.getClient(this.$context, options);
+            CredentialsClient credentialsClient = Credentials.getClient(this.context, options);
             CredentialPickerConfig credentialPickerConfig = new CredentialPickerConfig.Builder().build();
             HintRequest hintRequest = new HintRequest.Builder().setHintPickerConfig(credentialPickerConfig).setPhoneNumberIdentifierSupported(true).build();
             PendingIntent activity = credentialsClient.getHintPickerIntent(hintRequest);
@@ -75,17 +75,17 @@ public final class RequestPhoneHintEffect extends SuspendLambda implements Funct
             IntentSender intentSender = activity.getIntentSender();
             Checks.checkExpressionNotNull("intent.intentSender", intentSender);
             IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
-            this.$credentialsClient.launch(intentSenderRequest);
+            this.credentialsClient.launch(intentSenderRequest);
         } else {
             GetPhoneNumberHintIntentRequest hintRequest = GetPhoneNumberHintIntentRequest.builder().build();
-            Activity activity2 = this.$activity;
+            Activity activity2 = this.activity;
             // On API 33 and above an activity is required. A null one fails here, before any
             // client is built.
             if (activity2 == null) {
                 throw new NullPointerException("null reference");
             }
             Task task = Identity.getSignInClient(activity2).getPhoneNumberHintIntent(hintRequest);
-            ActivityResultLauncher launcher = this.$client;
+            ActivityResultLauncher launcher = this.client;
             DispatchLambda callback = new DispatchLambda(9, launcher);
             SuccessListener successListener = new SuccessListener(2, callback);
             task.getClass();
