@@ -33,16 +33,14 @@ public final class ButtonMeasurePolicy extends JavaMeasurePolicy {
         Iterator iterator = ((Iterable) measurables).iterator();
         while (true) {
             if (iterator.hasNext()) {
-                Object next = iterator.next();
-                Measurable measurable = (Measurable) next;
+                Measurable measurable = (Measurable) iterator.next();
                 if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable), "buttonText")) {
                     // Both children are measured with the same constraints.
                     Placeable textPlaceable = JavaMeasurePolicyKt.measureWith(measurable, constraints);
                     Iterator indicatorIterator = ((Iterable) measurables).iterator();
                     while (true) {
                         if (indicatorIterator.hasNext()) {
-                            Object candidateNext = indicatorIterator.next();
-                            Measurable candidate = (Measurable) candidateNext;
+                            Measurable candidate = (Measurable) indicatorIterator.next();
                             if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(candidate), "loadingIndicator")) {
                                 Placeable indicatorPlaceable = JavaMeasurePolicyKt.measureWith(candidate, constraints);
                                 // The container takes the larger of each dimension. For example,

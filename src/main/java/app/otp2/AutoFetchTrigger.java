@@ -21,8 +21,7 @@ public final class AutoFetchTrigger extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         if ((((LoginUIState) this.stateFlow.getValue()).isLoggedIn)) {
-            WebViewScreen webViewScreen = WebViewScreen.INSTANCE;
-            this.navigator.navigate(webViewScreen, false, builder -> Unit.INSTANCE);
+            this.navigator.navigate(WebViewScreen.INSTANCE, false, builder -> Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }
@@ -50,8 +49,6 @@ public final class AutoFetchTrigger extends SuspendLambda implements Function2<O
      * The value is dropped. A new instance only copies navigator and stateFlow.
      */
     public final Continuation create(Object value, Continuation completion) {
-        DestinationsNavigator navigator1 = this.navigator;
-        State stateFlow1 = this.stateFlow;
-        return new AutoFetchTrigger(stateFlow1, navigator1, completion);
+        return new AutoFetchTrigger(this.stateFlow, this.navigator, completion);
     }
 }

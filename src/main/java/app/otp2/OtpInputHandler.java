@@ -31,8 +31,7 @@ public final class OtpInputHandler extends Lambda implements Function1 {
                 // Dispatches only on the first change away from another state, so further
                 // keystrokes do not resend the same action.
                 if (((LoginUIState) this.stateFlow.getValue()).autoFetch != AutoFetchState.FETCHING_NOT_NEEDED) {
-                    AutoFetchState autoFetchState = AutoFetchState.FETCHING_NOT_NEEDED;
-                    loginViewModel.handleAction(new OnAutoOtpStateChanged(autoFetchState));
+                    loginViewModel.handleAction(new OnAutoOtpStateChanged(AutoFetchState.FETCHING_NOT_NEEDED));
                 }
                 if (((LoginUIState) this.stateFlow.getValue()).isFieldError) {
                     loginViewModel.updateState(OtpStateUpdater.clearCode);

@@ -17,8 +17,7 @@ public final class OtpStateCollector extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Object value = this.value;
-        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((LoginUIState) value, 1);
-        this.viewModel.updateState(stateUpdateLambda);
+        this.viewModel.updateState(new StateUpdateLambda((LoginUIState) value, 1));
         return Unit.INSTANCE;
     }
     public final Object invoke(Object p1, Object p2) {

@@ -17,8 +17,7 @@ public final class StateCollector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Object value = this.value;
-        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((LoginUIState) value, 0);
-        this.viewModel.updateState(stateUpdateLambda);
+        this.viewModel.updateState(new StateUpdateLambda((LoginUIState) value, 0));
         return Unit.INSTANCE;
     }
 

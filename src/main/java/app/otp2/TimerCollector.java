@@ -18,8 +18,7 @@ public final class TimerCollector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         int timer = this.timer;
-        TimerReducer timerUpdate = new TimerReducer(timer, 8);
-        this.viewModel.updateState(timerUpdate);
+        this.viewModel.updateState(new TimerReducer(timer, 8));
         return Unit.INSTANCE;
     }
     public final Object invoke(Object p1, Object p2) {

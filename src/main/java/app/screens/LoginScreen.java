@@ -36,8 +36,7 @@ public final class LoginScreen implements Screen, DestinationSpec, Direction
 
     static
     {
-        LoginScreen screen = new LoginScreen();
-        INSTANCE = screen;
+        INSTANCE = new LoginScreen();
     }
 
     @Override

@@ -41,8 +41,7 @@ public final class MainScreen implements Screen, DestinationSpec, Direction
 
     static
     {
-        MainScreen screen = new MainScreen();
-        INSTANCE = screen;
+        INSTANCE = new MainScreen();
     }
 
     @Override

@@ -45,7 +45,6 @@ public final class ScreenTypeArgs
     @Override
     public final String toString()
     {
-        String s = "NavArgs(type=" + this.type + ")";
-        return s;
+        return "NavArgs(type=" + this.type + ")";
     }
 }

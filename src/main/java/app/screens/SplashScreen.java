@@ -42,8 +42,7 @@ public final class SplashScreen implements Screen, DestinationSpec, Direction
 
     static
     {
-        SplashScreen screen = new SplashScreen();
-        INSTANCE = screen;
+        INSTANCE = new SplashScreen();
     }
 
     @Override

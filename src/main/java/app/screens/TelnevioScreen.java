@@ -41,8 +41,7 @@ public final class TelnevioScreen implements Screen, DestinationSpec, Direction
 
     static
     {
-        TelnevioScreen screen = new TelnevioScreen();
-        INSTANCE = screen;
+        INSTANCE = new TelnevioScreen();
     }
 
     @Override

@@ -41,8 +41,7 @@ public final class WebViewScreen implements Screen, DestinationSpec, Direction
 
     static
     {
-        WebViewScreen screen = new WebViewScreen();
-        INSTANCE = screen;
+        INSTANCE = new WebViewScreen();
     }
 
     @Override

@@ -52,8 +52,7 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
         // Only the LoadingState.Finished state sets LOADED. Any other state leaves the status unchanged, so
         // this step never clears an ERROR.
         if (Intrinsics.areEqual(this.repository.getLoadingState(), LoadingState.Finished.INSTANCE) && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.ERROR && this.viewModel.getCurrentState().getWebViewStatus() != WebViewStatus.PERMISSIONS) {
-            WebViewStatus webViewStatus = WebViewStatus.LOADED;
-            this.viewModel.setWebViewStatus(webViewStatus);
+            this.viewModel.setWebViewStatus(WebViewStatus.LOADED);
         }
 
         return Unit.INSTANCE;

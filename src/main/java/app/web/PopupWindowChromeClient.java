@@ -3,7 +3,6 @@ package app.web;
 import android.content.Context;
 import android.os.Message;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.google.accompanist.web.AccompanistWebChromeClient;
 
@@ -56,8 +55,7 @@ public final class PopupWindowChromeClient extends AccompanistWebChromeClient {
         }
 
         // Links clicked inside the popup leave the app instead of loading in the popup.
-        WebViewClient client = new LinkOpeningWebViewClient(this.context);
-        popup.setWebViewClient(client);
+        popup.setWebViewClient(new LinkOpeningWebViewClient(this.context));
         return true;
     }
 }

@@ -48,8 +48,7 @@ public final class UpdateActionRunner extends Lambda<Unit> implements Function0<
                 return;
             default:
                 // completes a downloaded in-app update
-                MainActivity mainActivity2 = this.activity;
-                InAppUpdateManager inAppUpdate = mainActivity2.inAppUpdate;
+                InAppUpdateManager inAppUpdate = this.activity.inAppUpdate;
                 if (inAppUpdate != null) {
                     // completeUpdate() asks the Play update service over its connection.
                     // Without a service connection, the completion cannot be requested. Code -9 is

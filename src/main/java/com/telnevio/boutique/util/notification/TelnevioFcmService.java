@@ -48,8 +48,7 @@ public final class TelnevioFcmService extends FirebaseMessagingService {
             // A missing payload gives null, and that null also replaces lastPayload.
             this.payload = data2.getOrDefault("payload", null);
             lastPayload = this.payload;
-            Map<String, String> data3 = remoteMessage.getData();
-            NotificationItem parseNotification2 = NotificationItemKt.parseNotification(data3);
+            NotificationItem parseNotification2 = NotificationItemKt.parseNotification(remoteMessage.getData());
             // If parsing fails, no notification is posted, but the payload is still stored.
             if (parseNotification2 != null) {
                 parseNotification = parseNotification2;
