@@ -25,12 +25,6 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
 import com.google.accompanist.web.WebViewState;
-
-import app.ui.error.NetworkState;
-import app.ui.error.StatusScreensKt;
-import app.web.ParcelError;
-
-import theme.ThemeKt;
 import com.ramcosta.composedestinations.DefaultNavHostEngine;
 import com.ramcosta.composedestinations.DefaultNavHostEngineKt;
 import com.telnevio.boutique.R;
@@ -38,6 +32,12 @@ import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultA
 import com.ramcosta.composedestinations.spec.NavHostEngine;
 
 import java.util.Map;
+
+import app.ui.error.NetworkState;
+import app.ui.error.StatusScreensKt;
+import app.web.ParcelError;
+
+import theme.ThemeKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
