@@ -22,7 +22,7 @@ import textstyles.TextStyleValue;
 import theme.Dimens;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import updater.Updaters;
+import composehelpers.ComposeHelpers;
 import app.ui.Modifiers;
 import androidx.compose.ui.layout.LayoutKt;
 import util.Checks;
@@ -70,8 +70,8 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         } else {
             ((ComposerImpl) composer).useNode();
         }
-        Updaters.set((ComposerImpl) composer, rowMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
-        Updaters.set((ComposerImpl) composer, currentCompositionLocalMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
+        ComposeHelpers.set((ComposerImpl) composer, rowMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
+        ComposeHelpers.set((ComposerImpl) composer, currentCompositionLocalMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
         Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.

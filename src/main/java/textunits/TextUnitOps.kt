@@ -14,4 +14,7 @@ object TextUnitOps {
 
     @JvmStatic
     fun pack(value: Float, type: Long): Long = packedOf(TextUnit(value, TextUnitType(type)))
+
+    @JvmStatic
+    fun value(packed: Long): Float = textUnitOf(packed).value
 }

@@ -63,7 +63,6 @@ import theme.ThemeKt;
 
 import toggles.StateAction;
 
-import unitvalues.TextUnitValue;
 
 import kotlin.Unit;
 
@@ -193,7 +192,7 @@ public final class ErrorItemContent extends Lambda implements Function4 {
             // 0xff00000000L are carried into the packed value unchanged.
             TextUnitOps.checkArithmetic(fontSize);
             // Description is drawn 1.3 times the body font size
-            Texts.text(desc, descModifier, 0L, TextUnitOps.pack(TextUnitValue.value(fontSize) * 1.3F, 0xff00000000L & fontSize), null, weight, null, 0L, null, null, 0L, 0,
+            Texts.text(desc, descModifier, 0L, TextUnitOps.pack(TextUnitOps.value(fontSize) * 1.3F, 0xff00000000L & fontSize), null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, null, bodyStyle, $composer, 196608, 0, 32724);
 
             composerState.startReplaceableGroup(1974177089);
