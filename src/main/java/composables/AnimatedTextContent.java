@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import fonts.FontWeights;
 import app.ui.Arrangements;
-import foundation.Rows;
+import app.ui.Rows;
 import kotlin.jvm.functions.Function3;
 import colors.ColorUtils;
 import kotlin.jvm.internal.Lambda;

@@ -28,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import composehelpers.LayoutHelpers;
 import kotlin.jvm.functions.Function2;
 import app.ui.Arrangements;
-import foundation.Rows;
+import app.ui.Rows;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;

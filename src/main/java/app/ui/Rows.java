@@ -1,4 +1,4 @@
-package foundation;
+package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
